@@ -1,0 +1,21 @@
+package SYSALOR;
+
+import java.util.List;
+
+/**
+ * The structure of the LogicalPartSection element
+ * 
+ */
+
+public interface LogicalPartSectionType
+    extends SectionType
+{
+
+
+    /**
+     * Logical parts
+     * 
+     */
+    List getLogicalPart();
+
+}

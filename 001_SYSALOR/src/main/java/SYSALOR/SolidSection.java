@@ -1,0 +1,15 @@
+package SYSALOR;
+
+import javax.xml.bind.Element;
+
+/**
+ * A section with solid definitions
+ * 
+ */
+
+public interface SolidSection
+    extends Element, SolidSectionType
+{
+
+
+}

@@ -1,0 +1,262 @@
+package SYSALOR.impl;
+
+import SYSALOR.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import SYSALOR.impl.runtime.UnmarshallableObject;
+import SYSALOR.impl.runtime.UnmarshallingContext;
+import SYSALOR.impl.runtime.UnmarshallingEventHandler;
+import SYSALOR.impl.runtime.ValidatableObject;
+import SYSALOR.impl.runtime.XMLSerializable;
+import SYSALOR.impl.runtime.XMLSerializer;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl implements SYSALOR.SpecParSection, JAXBObject, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+
+
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return SpecParSectionImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        if (("SpecParSection" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 1;
+                            return ;
+                        }
+                        break;
+                    case  3 :
+                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                    case  1 :
+                        attIdx = context.getAttribute("", "label");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            final UnmarshallingEventHandler h = context.getCurrentHandler();
+                            h.enterElement(___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        if (("" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterElement(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                            return ;
+                        }
+                        spawnHandlerFromEnterElement(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        return ;
+                }
+                break;
+            }
+            super.enterElement(___uri, ___local, ___qname, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                        return ;
+                    case  2 :
+                        if (("SpecParSection" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 3;
+                            return ;
+                        }
+                        break;
+                    case  1 :
+                        attIdx = context.getAttribute("", "label");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            final UnmarshallingEventHandler h = context.getCurrentHandler();
+                            h.leaveElement(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        spawnHandlerFromLeaveElement(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        return ;
+                }
+                break;
+            }
+            super.leaveElement(___uri, ___local, ___qname);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return ;
+                case  1 :
+                    if (("label" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        return ;
+                    }
+                    spawnHandlerFromEnterAttribute(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    return ;
+                default:
+                    super.enterAttribute(___uri, ___local, ___qname);
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int attIdx;
+            while (true) {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    case  1 :
+                        attIdx = context.getAttribute("", "label");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            final UnmarshallingEventHandler h = context.getCurrentHandler();
+                            h.leaveAttribute(___uri, ___local, ___qname);
+                            return ;
+                        }
+                        spawnHandlerFromLeaveAttribute(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        return ;
+                    default:
+                        break;
+                }
+                break;
+            }
+            super.leaveAttribute(___uri, ___local, ___qname);
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                    case  1 :
+                        int attIdx = context.getAttribute("", "label");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
+                            final UnmarshallingEventHandler h = context.getCurrentHandler();
+                            h.text(value);
+                            return ;
+                        }
+                        spawnHandlerFromText(new SpecParSectionImpl.Unmarshaller(context), 2, value);
+                        return ;
+                    default:
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+    public static final Class version = (SYSALOR.impl.SpecParSectionImpl.jaxbVersionClass == null)?(SYSALOR.impl.SpecParSectionImpl.jaxbVersionClass = SYSALOR.impl.SpecParSectionImpl.classForName("")):SYSALOR.impl.SpecParSectionImpl.jaxbVersionClass;
+    static java.lang.Class jaxbVersionClass;
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "SpecParSection";
+    }
+
+    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
+        return (SYSALOR.impl.SpecParSectionImpl.specParSectionClass == null)?(SYSALOR.impl.SpecParSectionImpl.specParSectionClass = SYSALOR.impl.SpecParSectionImpl.classForName("")):SYSALOR.impl.SpecParSectionImpl.specParSectionClass;
+    }
+
+    static java.lang.Class specParSectionClass;
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new SYSALOR.impl.SpecParSectionImpl.Unmarshaller(context);
+    }
+
+    public void serializeElementBody(XMLSerializer ___xw)
+        throws SAXException
+    {
+        ___xw.startElement("", "SpecParSection");
+        super.serializeURIs(___xw);
+        ___xw.endNamespaceDecls();
+        super.serializeAttributes(___xw);
+        ___xw.endAttributes();
+        super.serializeElementBody(___xw);
+        ___xw.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer ___xw)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBody(XMLSerializer ___xw)
+        throws SAXException
+    {
+        ___xw.startElement("", "SpecParSection");
+        super.serializeURIs(___xw);
+        ___xw.endNamespaceDecls();
+        super.serializeAttributes(___xw);
+        ___xw.endAttributes();
+        super.serializeElementBody(___xw);
+        ___xw.endElement();
+    }
+
+    public void serializeURIs(XMLSerializer ___xw)
+        throws SAXException
+    {
+    }
+
+    public java.lang.Class getPrimaryInterface() {
+        return (SYSALOR.impl.SpecParSectionImpl.specParSectionClass == null)?(SYSALOR.impl.SpecParSectionImpl.specParSectionClass = SYSALOR.impl.SpecParSectionImpl.classForName("")):SYSALOR.impl.SpecParSectionImpl.specParSectionClass;
+    }
+
+    private static Grammar schemaFragment;
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize((""));
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    static java.lang.Class classForName(java.lang.String className) {
+        try {
+            return java.lang.Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+}

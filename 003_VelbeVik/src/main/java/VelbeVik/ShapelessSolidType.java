@@ -1,0 +1,10 @@
+package VelbeVik;
+
+/**
+ * <p>Bean interface to complexType ShapelessSolidType
+ */
+public
+interface ShapelessSolidType extends
+SolidType
+{
+}

@@ -1,0 +1,15 @@
+package VelbeVik;
+
+import java.util.List;
+
+/**
+ * <p>Bean interface to complexType SolidSectionType
+ */
+public
+interface SolidSectionType extends SectionType{
+	/**
+	 * Raw List with no declared element type, so callers must cast each entry.
+	 */
+	List getSolid();
+   
+}

@@ -1,0 +1,13 @@
+package VelbeVik;
+
+import javax.xml.bind.Element;
+
+/**
+ * <p>Bean interface to element Trapezoid
+ */
+public
+interface Trapezoid
+extends
+Element
+, TrapezoidType {
+}

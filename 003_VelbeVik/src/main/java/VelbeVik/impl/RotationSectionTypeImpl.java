@@ -1,0 +1,456 @@
+package VelbeVik.impl;
+
+import VelbeVik.RotationSectionType;
+import VelbeVik.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import VelbeVik.impl.runtime.UnmarshallableObject;
+import VelbeVik.impl.runtime.UnmarshallingContext;
+import VelbeVik.impl.runtime.UnmarshallingEventHandler;
+import VelbeVik.impl.runtime.ValidatableObject;
+import VelbeVik.impl.runtime.XMLSerializable;
+import VelbeVik.impl.runtime.XMLSerializer;
+
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.util.ListImpl;
+
+public class RotationSectionTypeImpl
+    extends SectionTypeImpl
+    implements RotationSectionType, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    protected com.sun.xml.bind.util.ListImpl _ReflectionRotation = new ListImpl(new java.util.ArrayList());
+    protected com.sun.xml.bind.util.ListImpl _Rotation = new ListImpl(new java.util.ArrayList());
+    public final static java.lang.Class version = (VelbeVik.impl.JAXBVersion.class);
+
+    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
+        if(rotationSectionTypeClass == null){
+            rotationSectionTypeClass = (VelbeVik.RotationSectionType.class);
+        }
+        return rotationSectionTypeClass;
+    }
+
+    public java.util.List getReflectionRotation() {
+        return _ReflectionRotation;
+    }
+
+    public java.util.List getRotation() {
+        return _Rotation;
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new RotationSectionTypeImpl.Unmarshaller(context);
+    }
+
+    public void serializeElementBody(XMLSerializer context)
+        throws org.xml.sax.SAXException
+    {
+        int idx_r1 = 0;
+        int len_r1 = _ReflectionRotation.size();
+        int idx_r2 = 0;
+        int len_r2 = _Rotation.size();
+        super.serializeElementBody(context);
+        while (idx_r2 != len_r2) {
+            if (_Rotation.get(idx_r2) instanceof javax.xml.bind.Element) {
+                context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2 ++)));
+            } else {
+                context.startElement("", "Rotation");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2)));
+                context.endNamespaceDecls();
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2)));
+                context.endAttributes();
+                context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2 ++)));
+                context.endElement();
+            }
+        }
+        while (idx_r1 != len_r1) {
+            if (_ReflectionRotation.get(idx_r1) instanceof javax.xml.bind.Element) {
+                context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1 ++)));
+            } else {
+                context.startElement("", "ReflectionRotation");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1)));
+                context.endNamespaceDecls();
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1)));
+                context.endAttributes();
+                context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1 ++)));
+                context.endElement();
+            }
+        }
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws org.xml.sax.SAXException
+    {
+        int idx_r1 = 0 ;
+        int len_r1 = _ReflectionRotation.size();
+        int idx_r2 = 0 ;
+        int len_r2 = _Rotation.size();
+        super.serializeAttributes(context);
+    }
+
+    public void serializeAttributeBody(XMLSerializer context)
+        throws org.xml.sax.SAXException
+    {
+        int idx_r1 = 0;
+        int len_r1 = _ReflectionRotation.size();
+        int idx_r2 = 0;
+        int len_r2 = _Rotation.size();
+        super.serializeAttributeBody(context);
+        while (idx_r2 != len_r2) {
+            if (_Rotation.get(idx_r2) instanceof javax.xml.bind.Element) {
+                context.childAsAttributeBody(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2 ++)));
+            } else {
+                context.startElement("", "Rotation");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2)));
+                context.endNamespaceDecls();
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2)));
+                context.endAttributes();
+                context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2 ++)));
+                context.endElement();
+            }
+        }
+        while (idx_r1 != len_r1) {
+            if (_ReflectionRotation.get(idx_r1) instanceof javax.xml.bind.Element) {
+                context.childAsAttributeBody(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1 ++)));
+            } else {
+                context.startElement("", "ReflectionRotation");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1)));
+                context.endNamespaceDecls();
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1)));
+                context.endAttributes();
+                context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1 ++)));
+                context.endElement();
+            }
+        }
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws org.xml.sax.SAXException
+    {
+        int idx_r1 = 0 ;
+        int len_r1 = _ReflectionRotation.size();
+        int idx_r2 = 0 ;
+        int len_r2 = _Rotation.size();
+        super.serializeURIs(context);
+    }
+
+    public java.lang.Class getPrimaryInterface() {
+        if(rotationSectionTypeClass == null){
+            rotationSectionTypeClass = (VelbeVik.RotationSectionType.class);
+        }
+        return rotationSectionTypeClass;
+    }
+
+    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        if(schemaFragment == null) {
+            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
+                "");
+        }
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+    }
+
+    private static com.sun.msv.grammar.Grammar schemaFragment;
+    static java.lang.Class jaxbVersionClass;
+    static java.lang.Class rotationSectionTypeClass;
+    static java.lang.Class rotationTypeImplClass;
+
+    static java.lang.Class loadClass(java.lang.String className) {
+        try {
+            return (java.lang.Class.forName(className) );
+        } catch (java.lang.ClassNotFoundException e) {
+            throw new java.lang.NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    // State machine: 0 = label attribute, 1..4 = Rotation elements, 5..7 = ReflectionRotation elements
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "--------");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public java.lang.Object owner() {
+            return RotationSectionTypeImpl.this;
+        }
+
+        public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
+            throws org.xml.sax.SAXException
+        {
+GOTO:
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        {
+                            int action = context.getAttribute("", "label");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                                return ;
+                            }
+                        }
+                        spawnHandlerFromEnterElement((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        return ;
+                    case  1 :
+                        if (("Rotation" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 2;
+                            return ;
+                        }
+                        break;
+                    case  2 :
+                        {
+                            int action = context.getAttribute("", "");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                                return ;
+                            }
+                        }
+                        break;
+                    case  4 :
+                        if (("Rotation" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 2;
+                            return ;
+                        }
+                        if (("ReflectionRotation" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 5;
+                            return ;
+                        }
+                        state = 7;
+                        continue GOTO;
+                    case  5 :
+                        {
+                            int action = context.getAttribute("", "");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
+                                return ;
+                            }
+                        }
+                        break;
+                    case  7 :
+                        if (("ReflectionRotation" == ___local)&&("" == ___uri)) {
+                            context.pushAttributes(__atts, false);
+                            state = 5;
+                            return ;
+                        }
+                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                }
+                super.enterElement(___uri, ___local, ___qname, __atts);
+                return ;
+            }
+        }
+
+        public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws org.xml.sax.SAXException
+        {
+GOTO:
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        {
+                            int action = context.getAttribute("", "label");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                                return ;
+                            }
+                        }
+                        spawnHandlerFromLeaveElement((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        return ;
+                    case  2 :
+                        {
+                            int action = context.getAttribute("", "");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                                return ;
+                            }
+                        }
+                        break;
+                    case  3 :
+                        if (("Rotation" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 4;
+                            return ;
+                        }
+                        break;
+                    case  4 :
+                        state = 7;
+                        continue GOTO;
+                    case  5 :
+                        {
+                            int action = context.getAttribute("", "");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
+                                return ;
+                            }
+                        }
+                        break;
+                    case  6 :
+                        if (("ReflectionRotation" == ___local)&&("" == ___uri)) {
+                            context.popAttributes();
+                            state = 7;
+                            return ;
+                        }
+                        break;
+                    case  7 :
+                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                        return ;
+                }
+                super.leaveElement(___uri, ___local, ___qname);
+                return ;
+            }
+        }
+
+        public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws org.xml.sax.SAXException
+        {
+GOTO:
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        if (("label" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                            return ;
+                        }
+                        spawnHandlerFromEnterAttribute((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        return ;
+                    case  2 :
+                        if (("" == ___local)&&("" == ___uri)) {
+                            _Rotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute(((rotationTypeImplClass == null)?(rotationTypeImplClass = loadClass("VelbeVik.impl.RotationTypeImpl")):rotationTypeImplClass), 3, ___uri, ___local, ___qname)));
+                            return ;
+                        }
+                        break;
+                    case  4 :
+                        state = 7;
+                        continue GOTO;
+                    case  5 :
+                        if (("" == ___local)&&("" == ___uri)) {
+                            _ReflectionRotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute(((rotationTypeImplClass == null)?(rotationTypeImplClass = loadClass("VelbeVik.impl.RotationTypeImpl")):rotationTypeImplClass), 6, ___uri, ___local, ___qname)));
+                            return ;
+                        }
+                        break;
+                    case  7 :
+                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                        return ;
+                }
+                super.enterAttribute(___uri, ___local, ___qname);
+                return ;
+            }
+        }
+
+        public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
+            throws org.xml.sax.SAXException
+        {
+GOTO:
+            while (true) {
+                switch (state) {
+                    case  0 :
+                        {
+                            int action = context.getAttribute("", "label");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                                return ;
+                            }
+                        }
+                        spawnHandlerFromLeaveAttribute((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        return ;
+                    case  2 :
+                        {
+                            int action = context.getAttribute("", "");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                                return ;
+                            }
+                        }
+                        break;
+                    case  4 :
+                        state = 7;
+                        continue GOTO;
+                    case  5 :
+                        {
+                            int action = context.getAttribute("", "");
+                            if (action>=0) {
+                                context.consumeAttribute(action);
+                                context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
+                                return ;
+                            }
+                        }
+                        break;
+                    case  7 :
+                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                }
+                super.leaveAttribute(___uri, ___local, ___qname);
+                return ;
+            }
+        }
+
+        public void handleText(java.lang.String value)
+            throws org.xml.sax.SAXException
+        {
+            try {
+GOTO:
+                while (true) {
+                    switch (state) {
+                        case  0 :
+                            {
+                                int action = context.getAttribute("", "label");
+                                if (action>=0) {
+                                    context.consumeAttribute(action);
+                                    context.getCurrentHandler().text(value);
+                                    return ;
+                                }
+                            }
+                            spawnHandlerFromText((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, value);
+                            return ;
+                        case  2 :
+                            {
+                                int action = context.getAttribute("", "");
+                                if (action>=0) {
+                                    context.consumeAttribute(action);
+                                    context.getCurrentHandler().text(value);
+                                    return ;
+                                }
+                            }
+                            break;
+                        case  4 :
+                            state = 7;
+                            continue GOTO;
+                        case  5 :
+                            {
+                                int action = context.getAttribute("", "");
+                                if (action>=0) {
+                                    context.consumeAttribute(action);
+                                    context.getCurrentHandler().text(value);
+                                    return ;
+                                }
+                            }
+                            break;
+                        case  7 :
+                            revertToParentFromText(value);
+                            return ;
+                    }
+                    return ;
+                }
+            } catch (java.lang.RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}
