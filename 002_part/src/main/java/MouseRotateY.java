@@ -1,0 +1,61 @@
+import java.awt.AWTEvent;
+import java.awt.event.MouseEvent;
+import java.util.Enumeration;
+
+import javax.media.j3d.Transform3D;
+import javax.media.j3d.WakeupCriterion;
+import javax.media.j3d.WakeupOnAWTEvent;
+import javax.vecmath.Vector3d;
+
+import com.sun.j3d.utils.behaviors.mouse.MouseBehavior;
+
+/**
+ * A left-button drag turns the transform group about its y axis only: horizontal motion gives
+ * the angle, vertical motion is ignored.
+ */
+public class MouseRotateY extends MouseBehavior {
+
+    // rotation per pixel of horizontal drag, in radians
+    double yFactor = 0.03;
+
+    public MouseRotateY() {
+	super(0);
+    }
+
+    public void processStimulus(Enumeration criteria) {
+	while (criteria.hasMoreElements()) {
+	    WakeupCriterion wakeup = (WakeupCriterion) criteria.nextElement();
+	    if (!(wakeup instanceof WakeupOnAWTEvent)) continue;
+	    AWTEvent[] events = ((WakeupOnAWTEvent) wakeup).getAWTEvent();
+	    for (int i = 0; i < events.length; i++) {
+		if (events[i] instanceof MouseEvent) doProcess((MouseEvent) events[i]);
+	    }
+	}
+	wakeupOn(mouseCriterion);
+    }
+
+    void doProcess(MouseEvent evt) {
+	processMouseEvent(evt);
+	if (evt.getID() == MouseEvent.MOUSE_PRESSED) {
+	    x_last = evt.getX();
+	} else if (evt.getID() == MouseEvent.MOUSE_DRAGGED
+		   && !evt.isMetaDown() && !evt.isAltDown()) {
+	    x = evt.getX();
+	    rotate(x - x_last);
+	    x_last = x;
+	}
+    }
+
+    /** Turns the group by dx pixels' worth about y, keeping its translation and scale. */
+    void rotate(int dx) {
+	if (transformGroup == null || dx == 0) return;
+	transformY.rotY(dx * yFactor);
+	transformGroup.getTransform(currXform);
+	Vector3d translation = new Vector3d();
+	currXform.get(translation);
+	currXform.setTranslation(new Vector3d());
+	currXform.mul(transformY, currXform);
+	currXform.setTranslation(translation);
+	transformGroup.setTransform(currXform);
+    }
+}
