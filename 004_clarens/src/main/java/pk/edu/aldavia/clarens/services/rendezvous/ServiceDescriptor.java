@@ -155,7 +155,7 @@ public class ServiceDescriptor extends Hashtable {
   public int getMajor_version() {
     Integer value = (Integer)get("major_version");
     if (value == null) {
-      return 0;
+      return -1;
     } else {
       return value.intValue();
     }
