@@ -1,0 +1,80 @@
+package pk.edu.aldavia.clarens;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.Vector;
+
+import org.apache.xmlrpc.XmlRpcClient;
+import org.apache.xmlrpc.XmlRpcException;
+
+/**
+ * Starts, once for all tests, the tests' MariaDB (db.sh with the test db.properties, port 3317;
+ * stopped again at exit if it was started here) and the XML-RPC server on a free port, serving
+ * the sample file root; calls the server as a client would.
+ */
+public class TestServer {
+    private static final String DB_PROPERTIES = "src/test/resources/pk/edu/aldavia/clarens/db.properties";
+    private static XmlRpcClient client;
+
+    public static synchronized Object call(String method, Object... params) throws Exception {
+        if (client == null) {
+            if (db("start").contains("started")) {
+                Runtime.getRuntime().addShutdownHook(new Thread() {
+                    public void run() {
+                        try {
+                            db("stop");
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+            ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+            int port = socket.getLocalPort();
+            socket.close();
+            ClarensServer.startXmlRpc(port, "files");
+            client = new XmlRpcClient("http://127.0.0.1:" + port + "/");
+        }
+        return client.execute(method, new Vector(Arrays.asList(params)));
+    }
+
+    /** Asserts that the call fails with a fault whose message holds the given text. */
+    static void assertRefused(String message, String method, Object... params) throws Exception {
+        try {
+            call(method, params);
+        } catch (XmlRpcException e) {
+            if (!e.getMessage().contains(message)) {
+                throw new AssertionError(method + " failed with '" + e.getMessage() + "', expected '" + message + "'");
+            }
+            return;
+        }
+        throw new AssertionError(method + " " + Arrays.asList(params) + " was not refused");
+    }
+
+    static Vector vector(Object... values) {
+        return new Vector(Arrays.asList(values));
+    }
+
+    /** Runs a command, returns its output; fails on a non-zero exit. */
+    static String run(String... command) throws Exception {
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        InputStream in = p.getInputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0;) {
+            out.write(buffer, 0, n);
+        }
+        String output = out.toString();
+        if (p.waitFor() != 0) {
+            throw new IllegalStateException(Arrays.asList(command) + " failed: " + output);
+        }
+        return output;
+    }
+
+    private static String db(String action) throws Exception {
+        return run("bash", "db.sh", action, DB_PROPERTIES);
+    }
+}
