@@ -1,4 +1,4 @@
-package SYSALOR.impl.runtime;
+package VelbeVik.impl.runtime;
 
 import org.xml.sax.SAXException;
 
