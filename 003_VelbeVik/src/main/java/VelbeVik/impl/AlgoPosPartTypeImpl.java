@@ -175,7 +175,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
         if (this._RParent instanceof Element) {
             context.childAsElementBody(((JAXBObject) this._RParent));
         } else {
-            context.startElement("", "rParent");
+            context.startElement("http://www.cern.ch/cms/DDL", "rParent");
             context.childAsURIs(((JAXBObject) this._RParent));
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) this._RParent));
@@ -186,7 +186,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
         if (this._RChild instanceof Element) {
             context.childAsElementBody(((JAXBObject) this._RChild));
         } else {
-            context.startElement("", "rChild");
+            context.startElement("http://www.cern.ch/cms/DDL", "rChild");
             context.childAsURIs(((JAXBObject) this._RChild));
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) this._RChild));
@@ -198,7 +198,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
             if (this._ParS.get(idx) instanceof Element) {
                 context.childAsElementBody(((JAXBObject) this._ParS.get(idx ++)));
             } else {
-                context.startElement("", "");
+                context.startElement("http://www.cern.ch/cms/DDL", "ParS");
                 context.childAsURIs(((JAXBObject) this._ParS.get(idx)));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) this._ParS.get(idx)));
@@ -211,7 +211,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
             if (this._ParE.get(idx0) instanceof Element) {
                 context.childAsElementBody(((JAXBObject) this._ParE.get(idx0 ++)));
             } else {
-                context.startElement("", "");
+                context.startElement("http://www.cern.ch/cms/DDL", "ParE");
                 context.childAsURIs(((JAXBObject) this._ParE.get(idx0)));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) this._ParE.get(idx0)));
@@ -279,7 +279,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
         if (this._RParent instanceof Element) {
             context.childAsAttributeBody(((JAXBObject) this._RParent));
         } else {
-            context.startElement("", "rParent");
+            context.startElement("http://www.cern.ch/cms/DDL", "rParent");
             context.childAsURIs(((JAXBObject) this._RParent));
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) this._RParent));
@@ -290,7 +290,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
         if (this._RChild instanceof Element) {
             context.childAsAttributeBody(((JAXBObject) this._RChild));
         } else {
-            context.startElement("", "rChild");
+            context.startElement("http://www.cern.ch/cms/DDL", "rChild");
             context.childAsURIs(((JAXBObject) this._RChild));
             context.endNamespaceDecls();
             context.childAsAttributes(((JAXBObject) this._RChild));
@@ -302,7 +302,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
             if (this._ParS.get(idx) instanceof Element) {
                 context.childAsAttributeBody(((JAXBObject) this._ParS.get(idx ++)));
             } else {
-                context.startElement("", "");
+                context.startElement("http://www.cern.ch/cms/DDL", "ParS");
                 context.childAsURIs(((JAXBObject) this._ParS.get(idx)));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) this._ParS.get(idx)));
@@ -315,7 +315,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
             if (this._ParE.get(idx0) instanceof Element) {
                 context.childAsAttributeBody(((JAXBObject) this._ParE.get(idx0 ++)));
             } else {
-                context.startElement("", "");
+                context.startElement("http://www.cern.ch/cms/DDL", "ParE");
                 context.childAsURIs(((JAXBObject) this._ParE.get(idx0)));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((JAXBObject) this._ParE.get(idx0)));
@@ -421,7 +421,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  12 :
-                        if (("rParent" == ___local)&&("" == ___uri)) {
+                        if (("rParent" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 13;
                             return;
@@ -436,7 +436,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  15 :
-                        if (("rChild" == ___local)&&("" == ___uri)) {
+                        if (("rChild" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 16;
                             return;
@@ -451,7 +451,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  18 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ParS" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 19;
                             return;
@@ -467,12 +467,12 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  21 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ParS" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 19;
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ParE" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 22;
                             return;
@@ -488,7 +488,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  24 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ParE" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 22;
                             return;
@@ -587,7 +587,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  14 :
-                        if (("rParent" == ___local)&&("" == ___uri)) {
+                        if (("rParent" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 15;
                             return;
@@ -610,7 +610,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  17 :
-                        if (("rChild" == ___local)&&("" == ___uri)) {
+                        if (("rChild" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 18;
                             return;
@@ -628,7 +628,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  20 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ParS" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 21;
                             return;
@@ -646,7 +646,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         }
                         break;
                     case  23 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("ParE" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 24;
                             return;

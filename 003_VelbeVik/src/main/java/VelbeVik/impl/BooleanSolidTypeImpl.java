@@ -76,7 +76,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
             if ((this._RSolid.get(idx) instanceof Element)) {
                 context.childAsElementBody(((JAXBObject) this._RSolid.get(idx++)));
             } else {
-                context.startElement("", "rSolid");
+                context.startElement("http://www.cern.ch/cms/DDL", "rSolid");
                 {
                     int __i = idx;
                     context.childAsURIs(((JAXBObject) this._RSolid.get((__i ++))));
@@ -96,7 +96,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
         if ((this._RRotation instanceof Element)) {
             context.childAsElementBody(((JAXBObject) this._RRotation));
         } else {
-            context.startElement("", "rRotation");
+            context.startElement("http://www.cern.ch/cms/DDL", "rRotation");
             {
                 context.childAsURIs(((JAXBObject) this._RRotation));
             }
@@ -113,7 +113,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
         if ((this._Translation instanceof Element)) {
             context.childAsElementBody(((JAXBObject) this._Translation));
         } else {
-            context.startElement("", "Translation");
+            context.startElement("http://www.cern.ch/cms/DDL", "Translation");
             {
                 context.childAsURIs(((JAXBObject) this._Translation));
             }
@@ -147,7 +147,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
             if ((this._RSolid.get(idx) instanceof Element)) {
                 context.childAsAttributeBody(((JAXBObject) this._RSolid.get(idx++)));
             } else {
-                context.startElement("", "rSolid");
+                context.startElement("http://www.cern.ch/cms/DDL", "rSolid");
                 {
                     int __i = idx;
                     context.childAsURIs(((JAXBObject) this._RSolid.get((__i ++))));
@@ -167,7 +167,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
         if ((this._RRotation instanceof Element)) {
             context.childAsAttributeBody(((JAXBObject) this._RRotation));
         } else {
-            context.startElement("", "rRotation");
+            context.startElement("http://www.cern.ch/cms/DDL", "rRotation");
             {
                 context.childAsURIs(((JAXBObject) this._RRotation));
             }
@@ -184,7 +184,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
         if ((this._Translation instanceof Element)) {
             context.childAsAttributeBody(((JAXBObject) this._Translation));
         } else {
-            context.startElement("", "Translation");
+            context.startElement("http://www.cern.ch/cms/DDL", "Translation");
             {
                 context.childAsURIs(((JAXBObject) this._Translation));
             }
@@ -254,19 +254,19 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
                 case  4:
-                    if (("rSolid" == ___local)&&("" == ___uri)) {
+                    if (("rSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return;
                     }
-                    if (("rRotation" == ___local)&&("" == ___uri)) {
+                    if (("rRotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 5;
                         return;
                     }
                     break;
                 case  1:
-                    if (("rSolid" == ___local)&&("" == ___uri)) {
+                    if (("rSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return;
@@ -278,7 +278,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    if ((attIdx = context.getAttribute("", ""))>= 0) {
+                    if ((attIdx = context.getAttribute("", "x"))>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
@@ -299,7 +299,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                     }
                     break;
                 case  7:
-                    if (("Translation" == ___local)&&("" == ___uri)) {
+                    if (("Translation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 8;
                         return;
@@ -325,7 +325,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return;
                 case  6:
-                    if (("" == ___uri)&&("rRotation" == ___local)) {
+                    if (("http://www.cern.ch/cms/DDL" == ___uri)&&("rRotation" == ___local)) {
                         context.popAttributes();
                         state = 7;
                         return;
@@ -337,7 +337,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return;
                     }
-                    if ((attIdx = context.getAttribute("", ""))>= 0) {
+                    if ((attIdx = context.getAttribute("", "x"))>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return;
@@ -351,7 +351,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                     }
                     break;
                 case  3:
-                    if (("" == ___uri)&&("rSolid" == ___local)) {
+                    if (("http://www.cern.ch/cms/DDL" == ___uri)&&("rSolid" == ___local)) {
                         context.popAttributes();
                         state = 4;
                         return;
@@ -365,7 +365,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                     }
                     break;
                 case  9:
-                    if (("" == ___uri)&&("Translation" == ___local)) {
+                    if (("http://www.cern.ch/cms/DDL" == ___uri)&&("Translation" == ___local)) {
                         context.popAttributes();
                         state = 10;
                         return;
@@ -391,7 +391,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                     return;
                 case  0:
                     if (("name" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new BooleanSolidTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SolidTypeImpl) BooleanSolidTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return;
                     }
                     break;
@@ -400,7 +400,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                         _Translation = ((TranslationTypeImpl) spawnChildFromEnterAttribute(((translationTypeImplClass == null)? (translationTypeImplClass = loadClass("VelbeVik.impl.TranslationTypeImpl")): translationTypeImplClass), 9, ___uri, ___local, ___qname));
                         return;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("x" == ___local)&&("" == ___uri)) {
                         _Translation = ((TranslationTypeImpl) spawnChildFromEnterAttribute(((translationTypeImplClass == null)? (translationTypeImplClass = loadClass("VelbeVik.impl.TranslationTypeImpl")): translationTypeImplClass), 9, ___uri, ___local, ___qname));
                         return;
                     }
@@ -435,7 +435,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return;
                     }
-                    if ((attIdx = context.getAttribute("", ""))>= 0) {
+                    if ((attIdx = context.getAttribute("", "x"))>= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return;
@@ -481,7 +481,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                             context.getCurrentHandler().text(value);
                             return;
                         }
-                        if ((attIdx = context.getAttribute("", ""))>= 0) {
+                        if ((attIdx = context.getAttribute("", "x"))>= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return;

@@ -26,7 +26,7 @@ public class BoxImpl
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "http://www.cern.ch/cms/DDL";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -40,7 +40,7 @@ public class BoxImpl
     public void serializeElementBody(XMLSerializer $__serializer)
         throws SAXException
     {
-        $__serializer.startElement("", "Box");
+        $__serializer.startElement("http://www.cern.ch/cms/DDL", "Box");
         super.serializeURIs($__serializer);
         $__serializer.endNamespaceDecls();
         super.serializeAttributes($__serializer);
@@ -57,7 +57,7 @@ public class BoxImpl
     public void serializeAttributeBody(XMLSerializer $__serializer)
         throws SAXException
     {
-        $__serializer.startElement("", "Box");
+        $__serializer.startElement("http://www.cern.ch/cms/DDL", "Box");
         super.serializeURIs($__serializer);
         $__serializer.endNamespaceDecls();
         super.serializeAttributes($__serializer);
@@ -104,7 +104,7 @@ public class BoxImpl
         {
             switch (state) {
                 case  0 :
-                    if (("Box" == ___local)&&("" == ___uri)) {
+                    if (("Box" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -119,7 +119,7 @@ public class BoxImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (($ai = context.getAttribute("", ""))>= 0) {
+                        if (($ai = context.getAttribute("", "dx"))>= 0) {
                             context.consumeAttribute($ai);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
@@ -145,7 +145,7 @@ public class BoxImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        if (($ai = context.getAttribute("", ""))>= 0) {
+                        if (($ai = context.getAttribute("", "dx"))>= 0) {
                             context.consumeAttribute($ai);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
@@ -153,7 +153,7 @@ public class BoxImpl
                         break ;
                     }
                 case  2 :
-                    if (("Box" == ___local)&&("" == ___uri)) {
+                    if (("Box" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -173,11 +173,11 @@ public class BoxImpl
             switch (state) {
                 case  1 :
                     if (("lengthUnit" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((Unmarshaller) BoxImpl.this .new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((BoxTypeImpl) BoxImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     } else {
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) BoxImpl.this .new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        if (("dx" == ___local)&&("" == ___uri)) {
+                            spawnHandlerFromEnterAttribute((((BoxTypeImpl) BoxImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         } else {
                             break ;
@@ -202,7 +202,7 @@ public class BoxImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        if (($ai = context.getAttribute("", ""))>= 0) {
+                        if (($ai = context.getAttribute("", "dx"))>= 0) {
                             context.consumeAttribute($ai);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
@@ -229,7 +229,7 @@ public class BoxImpl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            if (($ai = context.getAttribute("", ""))>= 0) {
+                            if (($ai = context.getAttribute("", "dx"))>= 0) {
                                 context.consumeAttribute($ai);
                                 context.getCurrentHandler().text(value);
                             }

@@ -116,7 +116,7 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 			}
 			context.endAttribute();
 		}
-		context.startAttribute("", "");
+		context.startAttribute("", "dz");
 		try {
 			context.text(_Dz);
 		} catch (java.lang.Exception e) {
@@ -261,7 +261,7 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 						}
 						continue;
 					case  6 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "dz");
 						if (attIdx >= 0) {
 							eatDzText(context.eatAttribute(attIdx));
 							state = 9;
@@ -362,7 +362,7 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 						}
 						continue;
 					case  6 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "dz");
 						if (attIdx >= 0) {
 							eatDzText(context.eatAttribute(attIdx));
 							state = 9;
@@ -458,7 +458,7 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 						state = 6;
 						continue;
 					case  6 :
-						if (("" == ___local)&&("" == ___uri)) {
+						if (("dz" == ___local)&&("" == ___uri)) {
 							state = 7;
 							return;
 						}
@@ -503,7 +503,7 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 						continue;
 					case  27 :
 						if (("name" == ___local)&&("" == ___uri)) {
-							spawnHandlerFromEnterAttribute((new VelbeVik.impl.ConeTypeImpl.Unmarshaller(context)), 28 , ___uri, ___local, ___qname);
+							spawnHandlerFromEnterAttribute((((SolidTypeImpl) ConeTypeImpl.this).new Unmarshaller(context)), 28 , ___uri, ___local, ___qname);
 							return;
 						}
 						break;
@@ -555,7 +555,7 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 						}
 						break;
 					case  6 :
-						attIdx = context.getAttribute("", "");
+						attIdx = context.getAttribute("", "dz");
 						if (attIdx >= 0) {
 							eatDzText(context.eatAttribute(attIdx));
 							state = 9;
@@ -563,7 +563,7 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 						}
 						break;
 					case  8 :
-						if (("" == ___local)&&("" == ___uri)) {
+						if (("dz" == ___local)&&("" == ___uri)) {
 							state = 9;
 							return;
 						}
@@ -707,7 +707,7 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 							state = 5;
 							return;
 						case  6 :
-							attIdx = context.getAttribute("", "");
+							attIdx = context.getAttribute("", "dz");
 							if (attIdx >= 0) {
 								eatDzText(context.eatAttribute(attIdx));
 								state = 9;

@@ -56,7 +56,7 @@ public class ConstantsSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl impl
                 context.childAsElementBody(((JAXBObject)_Constant.get(idx++)));
                 continue;
             }
-            context.startElement("", "Constant");
+            context.startElement("http://www.cern.ch/cms/DDL", "Constant");
             int idx_1 = idx;
             context.childAsURIs(((JAXBObject)_Constant.get(idx_1++)));
             context.endNamespaceDecls();
@@ -90,7 +90,7 @@ public class ConstantsSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl impl
                 context.childAsAttributeBody(((JAXBObject)_Constant.get(idx++)));
                 continue;
             }
-            context.startElement("", "Constant");
+            context.startElement("http://www.cern.ch/cms/DDL", "Constant");
             int idx_1 = idx;
             context.childAsURIs(((JAXBObject)_Constant.get(idx_1++)));
             context.endNamespaceDecls();
@@ -151,17 +151,17 @@ public class ConstantsSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl impl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    spawnHandlerFromEnterElement((((ConstantsSectionTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((SectionTypeImpl) ConstantsSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return;
                 case  1 :
-                    if (("Constant" == ___local)&&("" == ___uri)) {
+                    if (("Constant" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return;
                     }
                     break;
                 case  4 :
-                    if (("Constant" == ___local)&&("" == ___uri)) {
+                    if (("Constant" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return;
@@ -186,7 +186,7 @@ public class ConstantsSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl impl
             int idx = 0;
             switch (state) {
                 case  3 :
-                    if (("Constant" == ___local)&&("" == ___uri)) {
+                    if (("Constant" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.popAttributes();
                         state = 4;
                         return;
@@ -207,7 +207,7 @@ public class ConstantsSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl impl
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromLeaveElement((((ConstantsSectionTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((SectionTypeImpl) ConstantsSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return;
                 case  4 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -228,10 +228,10 @@ public class ConstantsSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl impl
                     break;
                 case  0 :
                     if (("label" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((ConstantsSectionTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SectionTypeImpl) ConstantsSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromEnterAttribute((((ConstantsSectionTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((SectionTypeImpl) ConstantsSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return;
                 case  4 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -260,7 +260,7 @@ public class ConstantsSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl impl
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return;
                     }
-                    spawnHandlerFromLeaveAttribute((((ConstantsSectionTypeImpl.this).new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((SectionTypeImpl) ConstantsSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return;
                 case  4 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -282,7 +282,7 @@ public class ConstantsSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl impl
                             context.getCurrentHandler().text(value);
                             return;
                         }
-                        spawnHandlerFromText((((ConstantsSectionTypeImpl.this).new Unmarshaller(context))), 1, value);
+                        spawnHandlerFromText((((SectionTypeImpl) ConstantsSectionTypeImpl.this).new Unmarshaller(context)), 1, value);
                         break;
                     case  4 :
                         revertToParentFromText(value);

@@ -31,7 +31,7 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
     private static Grammar schemaFragment;
     public final static Class version;
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "http://www.cern.ch/cms/DDL";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -67,7 +67,7 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
     public void serializeElementBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "DDDefinition");
+        context.startElement("http://www.cern.ch/cms/DDL", "DDDefinition");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -91,7 +91,7 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
     public void serializeAttributeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "DDDefinition");
+        context.startElement("http://www.cern.ch/cms/DDL", "DDDefinition");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -159,46 +159,46 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
         {
             switch (this.state) {
                 case  0 :
-                    if (("DDDefinition" == ___local)&&("" == ___uri)) {
+                    if (("DDDefinition" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         this.state = 1;
                         return ;
                     }
                     break;
                 case  1 :
-                    if (("Section" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("Section" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                        spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("SolidSection" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("SolidSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                        spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("SpecParSection" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("SpecParSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                        spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("LogicalPartSection" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("LogicalPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                        spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("RotationSection" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("RotationSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                        spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("PosPartSection" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("PosPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                        spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("ConstantsSection" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("ConstantsSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                        spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("MaterialSection" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    if (("MaterialSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                        spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -212,10 +212,10 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
         {
             switch (this.state) {
                 case  1 :
-                    spawnHandlerFromLeaveElement((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    if (("DDDefinition" == ___local)&&("" == ___uri)) {
+                    if (("DDDefinition" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.popAttributes();
                         this.state = 3;
                         return ;
@@ -233,7 +233,7 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
         {
             switch (this.state) {
                 case  1 :
-                    spawnHandlerFromEnterAttribute((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -249,7 +249,7 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
         {
             switch (this.state) {
                 case  1 :
-                    spawnHandlerFromLeaveAttribute((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -266,7 +266,7 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
             try {
                 switch (this.state) {
                     case  1 :
-                        spawnHandlerFromText((((UnmarshallingEventHandler) new DDDefinitionImpl.Unmarshaller(context))), 2, value);
+                        spawnHandlerFromText((((DDDefinitionTypeImpl) DDDefinitionImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                     case  3 :
                         revertToParentFromText(value);

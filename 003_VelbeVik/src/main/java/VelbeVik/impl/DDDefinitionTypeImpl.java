@@ -74,7 +74,7 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                 if (_Section.get(idx) instanceof Element) {
                     context.childAsElementBody(((JAXBObject) _Section.get(idx++)));
                 } else {
-                    context.startElement("", "Section");
+                    context.startElement("http://www.cern.ch/cms/DDL", "Section");
                     context.childAsURIs(((JAXBObject) _Section.get(idx)));
                     context.endNamespaceDecls();
                     context.childAsAttributes(((JAXBObject) _Section.get(idx)));
@@ -169,7 +169,7 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                 if (_Section.get(idx) instanceof Element) {
                     context.childAsAttributeBody(((JAXBObject) _Section.get(idx++)));
                 } else {
-                    context.startElement("", "Section");
+                    context.startElement("http://www.cern.ch/cms/DDL", "Section");
                     context.childAsURIs(((JAXBObject) _Section.get(idx)));
                     context.endNamespaceDecls();
                     context.childAsAttributes(((JAXBObject) _Section.get(idx)));
@@ -300,72 +300,72 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("Section" == ___local)&&("" == ___uri)) {
+                        if (("Section" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__att, false);
                             state = 2;
                             return ;
                         }
-                        if (("SolidSection" == ___local)&&("" == ___uri)) {
+                        if (("SolidSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((SolidSectionImpl) spawnChildFromEnterElement((solidSectionImplClass == null ? (solidSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SolidSectionImpl")) : solidSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("SpecParSection" == ___local)&&("" == ___uri)) {
+                        if (("SpecParSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((SpecParSectionImpl) spawnChildFromEnterElement((specParSectionImplClass == null ? (specParSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SpecParSectionImpl")) : specParSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("LogicalPartSection" == ___local)&&("" == ___uri)) {
+                        if (("LogicalPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((LogicalPartSectionImpl) spawnChildFromEnterElement((logicalPartSectionImplClass == null ? (logicalPartSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.LogicalPartSectionImpl")) : logicalPartSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("RotationSection" == ___local)&&("" == ___uri)) {
+                        if (("RotationSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((RotationSectionImpl) spawnChildFromEnterElement((rotationSectionImplClass == null ? (rotationSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.RotationSectionImpl")) : rotationSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("PosPartSection" == ___local)&&("" == ___uri)) {
+                        if (("PosPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((PosPartSectionImpl) spawnChildFromEnterElement((posPartSectionImplClass == null ? (posPartSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.PosPartSectionImpl")) : posPartSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("ConstantsSection" == ___local)&&("" == ___uri)) {
+                        if (("ConstantsSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((ConstantsSectionImpl) spawnChildFromEnterElement((constantsSectionImplClass == null ? (constantsSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.ConstantsSectionImpl")) : constantsSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("MaterialSection" == ___local)&&("" == ___uri)) {
+                        if (("MaterialSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((MaterialSectionImpl) spawnChildFromEnterElement((materialSectionImplClass == null ? (materialSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.MaterialSectionImpl")) : materialSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         state = 1;
                         continue;
                     case  1 :
-                        if (("Section" == ___local)&&("" == ___uri)) {
+                        if (("Section" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__att, false);
                             state = 2;
                             return ;
                         }
-                        if (("SolidSection" == ___local)&&("" == ___uri)) {
+                        if (("SolidSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((SolidSectionImpl) spawnChildFromEnterElement((solidSectionImplClass == null ? (solidSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SolidSectionImpl")) : solidSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("SpecParSection" == ___local)&&("" == ___uri)) {
+                        if (("SpecParSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((SpecParSectionImpl) spawnChildFromEnterElement((specParSectionImplClass == null ? (specParSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SpecParSectionImpl")) : specParSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("LogicalPartSection" == ___local)&&("" == ___uri)) {
+                        if (("LogicalPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((LogicalPartSectionImpl) spawnChildFromEnterElement((logicalPartSectionImplClass == null ? (logicalPartSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.LogicalPartSectionImpl")) : logicalPartSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("RotationSection" == ___local)&&("" == ___uri)) {
+                        if (("RotationSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((RotationSectionImpl) spawnChildFromEnterElement((rotationSectionImplClass == null ? (rotationSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.RotationSectionImpl")) : rotationSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("PosPartSection" == ___local)&&("" == ___uri)) {
+                        if (("PosPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((PosPartSectionImpl) spawnChildFromEnterElement((posPartSectionImplClass == null ? (posPartSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.PosPartSectionImpl")) : posPartSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("ConstantsSection" == ___local)&&("" == ___uri)) {
+                        if (("ConstantsSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((ConstantsSectionImpl) spawnChildFromEnterElement((constantsSectionImplClass == null ? (constantsSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.ConstantsSectionImpl")) : constantsSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
-                        if (("MaterialSection" == ___local)&&("" == ___uri)) {
+                        if (("MaterialSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Section.add(((MaterialSectionImpl) spawnChildFromEnterElement((materialSectionImplClass == null ? (materialSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.MaterialSectionImpl")) : materialSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
@@ -408,7 +408,7 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                         _Section.add(((SectionTypeImpl) spawnChildFromLeaveElement((sectionTypeImplClass == null ? (sectionTypeImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SectionTypeImpl")) : sectionTypeImplClass), 3, ___uri, ___local, ___qname)));
                         return ;
                     case  3 :
-                        if (("Section" == ___local)&&("" == ___uri)) {
+                        if (("Section" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 1;
                             return ;

@@ -421,7 +421,7 @@ public class ElementaryMaterialTypeImpl extends MaterialTypeImpl implements Elem
                         break;
                     case  18 :
                         if (("name" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((ElementaryMaterialTypeImpl.this).new Unmarshaller(context), 19, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((MaterialTypeImpl) ElementaryMaterialTypeImpl.this).new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

@@ -75,7 +75,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                 xmlserializer.childAsElementBody((JAXBObject)_LogicalPart.get(i++));
             } else
             {
-                xmlserializer.startElement("", "LogicalPart");
+                xmlserializer.startElement("http://www.cern.ch/cms/DDL", "LogicalPart");
                 int k = i;
                 xmlserializer.childAsURIs((JAXBObject)_LogicalPart.get(k++));
                 xmlserializer.endNamespaceDecls();
@@ -107,7 +107,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                 xmlserializer.childAsAttributeBody((JAXBObject)_LogicalPart.get(i++));
             } else
             {
-                xmlserializer.startElement("", "LogicalPart");
+                xmlserializer.startElement("http://www.cern.ch/cms/DDL", "LogicalPart");
                 int k = i;
                 xmlserializer.childAsURIs((JAXBObject)_LogicalPart.get(k++));
                 xmlserializer.endNamespaceDecls();
@@ -187,7 +187,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                 break;
 
             case 1: // '\001'
-                if("LogicalPart" == s1 && "" == s)
+                if("LogicalPart" == s1 && "http://www.cern.ch/cms/DDL" == s)
                 {
                     context.pushAttributes(attributes, false);
                     state = 2;
@@ -196,7 +196,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                 break;
 
             case 4: // '\004'
-                if("LogicalPart" == s1 && "" == s)
+                if("LogicalPart" == s1 && "http://www.cern.ch/cms/DDL" == s)
                 {
                     context.pushAttributes(attributes, false);
                     state = 2;
@@ -213,7 +213,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                     context.getCurrentHandler().enterElement(s, s1, s2, attributes);
                     return;
                 }
-                spawnHandlerFromEnterElement(new Unmarshaller(context), 1, s, s1, s2, attributes);
+                spawnHandlerFromEnterElement((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2, attributes);
                 return;
 
             case 2: // '\002'
@@ -252,7 +252,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                 return;
 
             case 3: // '\003'
-                if("LogicalPart" == s1 && "" == s)
+                if("LogicalPart" == s1 && "http://www.cern.ch/cms/DDL" == s)
                 {
                     context.popAttributes();
                     state = 4;
@@ -268,7 +268,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                     context.getCurrentHandler().leaveElement(s, s1, s2);
                     return;
                 }
-                spawnHandlerFromLeaveElement(new Unmarshaller(context), 1, s, s1, s2);
+                spawnHandlerFromLeaveElement((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2);
                 return;
 
             case 2: // '\002'
@@ -309,10 +309,10 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
             case 0: // '\0'
                 if("label" == s1 && "" == s)
                 {
-                    spawnHandlerFromEnterAttribute(new Unmarshaller(context), 1, s, s1, s2);
+                    spawnHandlerFromEnterAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2);
                     return;
                 }
-                spawnHandlerFromEnterAttribute(new Unmarshaller(context), 1, s, s1, s2);
+                spawnHandlerFromEnterAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2);
                 return;
 
             case 2: // '\002'
@@ -356,7 +356,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                     context.getCurrentHandler().leaveAttribute(s, s1, s2);
                     return;
                 }
-                spawnHandlerFromLeaveAttribute(new Unmarshaller(context), 1, s, s1, s2);
+                spawnHandlerFromLeaveAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2);
                 return;
 
             case 2: // '\002'
@@ -404,7 +404,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                         context.getCurrentHandler().text(s);
                         return;
                     }
-                    spawnHandlerFromText(new Unmarshaller(context), 1, s);
+                    spawnHandlerFromText((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s);
                     return;
 
                 case 2: // '\002'

@@ -59,7 +59,7 @@ public class LogicalPartTypeImpl implements VelbeVik.LogicalPartType, com.sun.xm
         if (_RSolid instanceof javax.xml.bind.Element) {
             serializer.childAsElementBody(((com.sun.xml.bind.JAXBObject) _RSolid));
         } else {
-            serializer.startElement("", "rSolid");
+            serializer.startElement("http://www.cern.ch/cms/DDL", "rSolid");
             serializer.childAsURIs(((com.sun.xml.bind.JAXBObject) _RSolid));
             serializer.endNamespaceDecls();
             serializer.childAsAttributes(((com.sun.xml.bind.JAXBObject) _RSolid));
@@ -70,7 +70,7 @@ public class LogicalPartTypeImpl implements VelbeVik.LogicalPartType, com.sun.xm
         if (_RMaterial instanceof javax.xml.bind.Element) {
             serializer.childAsElementBody(((com.sun.xml.bind.JAXBObject) _RMaterial));
         } else {
-            serializer.startElement("", "rMaterial");
+            serializer.startElement("http://www.cern.ch/cms/DDL", "rMaterial");
             serializer.childAsURIs(((com.sun.xml.bind.JAXBObject) _RMaterial));
             serializer.endNamespaceDecls();
             serializer.childAsAttributes(((com.sun.xml.bind.JAXBObject) _RMaterial));
@@ -107,7 +107,7 @@ public class LogicalPartTypeImpl implements VelbeVik.LogicalPartType, com.sun.xm
         if (_RSolid instanceof javax.xml.bind.Element) {
             serializer.childAsAttributeBody(((com.sun.xml.bind.JAXBObject) _RSolid));
         } else {
-            serializer.startElement("", "rSolid");
+            serializer.startElement("http://www.cern.ch/cms/DDL", "rSolid");
             serializer.childAsURIs(((com.sun.xml.bind.JAXBObject) _RSolid));
             serializer.endNamespaceDecls();
             serializer.childAsAttributes(((com.sun.xml.bind.JAXBObject) _RSolid));
@@ -118,7 +118,7 @@ public class LogicalPartTypeImpl implements VelbeVik.LogicalPartType, com.sun.xm
         if (_RMaterial instanceof javax.xml.bind.Element) {
             serializer.childAsAttributeBody(((com.sun.xml.bind.JAXBObject) _RMaterial));
         } else {
-            serializer.startElement("", "rMaterial");
+            serializer.startElement("http://www.cern.ch/cms/DDL", "rMaterial");
             serializer.childAsURIs(((com.sun.xml.bind.JAXBObject) _RMaterial));
             serializer.endNamespaceDecls();
             serializer.childAsAttributes(((com.sun.xml.bind.JAXBObject) _RMaterial));
@@ -191,7 +191,7 @@ public class LogicalPartTypeImpl implements VelbeVik.LogicalPartType, com.sun.xm
                         }
                         break;
                     case  6 :
-                        if ((("rSolid" == ___local)&&("" == ___uri))) {
+                        if ((("rSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 7;
                             return;
@@ -206,7 +206,7 @@ public class LogicalPartTypeImpl implements VelbeVik.LogicalPartType, com.sun.xm
                         }
                         break;
                     case  9 :
-                        if ((("rMaterial" == ___local)&&("" == ___uri))) {
+                        if ((("rMaterial" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 10;
                             return;
@@ -283,7 +283,7 @@ public class LogicalPartTypeImpl implements VelbeVik.LogicalPartType, com.sun.xm
                         }
                         break;
                     case  8 :
-                        if ((("rSolid" == ___local)&&("" == ___uri))) {
+                        if ((("rSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.popAttributes();
                             state = 9;
                             return;
@@ -298,7 +298,7 @@ public class LogicalPartTypeImpl implements VelbeVik.LogicalPartType, com.sun.xm
                         }
                         break;
                     case  11 :
-                        if ((("rMaterial" == ___local)&&("" == ___uri))) {
+                        if ((("rMaterial" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.popAttributes();
                             state = 12;
                             return;

@@ -27,7 +27,7 @@ public class MaterialSectionImpl
     public final static Class version = (VelbeVik.impl.JAXBVersion.class);
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "http://www.cern.ch/cms/DDL";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -45,7 +45,7 @@ public class MaterialSectionImpl
     public void serializeElementBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("","MaterialSection");
+        context.startElement("http://www.cern.ch/cms/DDL","MaterialSection");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -62,7 +62,7 @@ public class MaterialSectionImpl
     public void serializeAttributeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("","MaterialSection");
+        context.startElement("http://www.cern.ch/cms/DDL","MaterialSection");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -123,22 +123,22 @@ goto_0:
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("Material" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);  // back to state 2
+                        if (("Material" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);  // back to state 2
                             return;
                         }
-                        if (("ElementaryMaterial" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);  // back to state 2
+                        if (("ElementaryMaterial" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);  // back to state 2
                             return;
                         }
-                        if (("CompositeMaterial" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);  // back to state 2
+                        if (("CompositeMaterial" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);  // back to state 2
                             return;
                         }
-                        spawnHandlerFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);  // back to state 2
+                        spawnHandlerFromEnterElement((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);  // back to state 2
                         return;
                     case  0 :
-                        if (("MaterialSection" == ___local)&&("" == ___uri)) {
+                        if (("MaterialSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return;
@@ -159,7 +159,7 @@ goto_1:
             while (true) {
                 switch (super.state) {
                     case  2 :
-                        if (("MaterialSection" == ___local)&&("" == ___uri)) {
+                        if (("MaterialSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return;
@@ -175,7 +175,7 @@ goto_1:
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveElement(new Unmarshaller(context), 2, ___uri, ___local, ___qname);  // back to state 2
+                        spawnHandlerFromLeaveElement((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);  // back to state 2
                         return;
                     default:
                         break goto_1;
@@ -195,10 +195,10 @@ goto_2:
                         return;
                     case  1 :
                         if (("label" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);  // back to state 2
+                            spawnHandlerFromEnterAttribute((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);  // back to state 2
                             return;
                         }
-                        spawnHandlerFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);  // back to state 2
+                        spawnHandlerFromEnterAttribute((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);  // back to state 2
                         return;
                     default:
                         break goto_2;
@@ -224,7 +224,7 @@ goto_3:
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return;
                         }
-                        spawnHandlerFromLeaveAttribute(new Unmarshaller(context), 2, ___uri, ___local, ___qname);  // back to state 2
+                        spawnHandlerFromLeaveAttribute((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);  // back to state 2
                         return;
                     default:
                         break goto_3;
@@ -248,7 +248,7 @@ goto_3:
                             context.getCurrentHandler().text(value);
                             return;
                         }
-                        spawnHandlerFromText(new Unmarshaller(context), 2, value);
+                        spawnHandlerFromText((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, value);
                         return;
                     default:
                         return;

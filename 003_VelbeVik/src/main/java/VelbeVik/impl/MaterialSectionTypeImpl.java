@@ -45,7 +45,7 @@ public class MaterialSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl imple
                     context.childAsElementBody(((JAXBObject) _Material.get(idx0 ++)));
                     continue;
                 }
-                context.startElement("", "Material");
+                context.startElement("http://www.cern.ch/cms/DDL", "Material");
                 int idx_0 = idx0;
                 context.childAsURIs(((JAXBObject) _Material.get(idx_0 ++)));
                 context.endNamespaceDecls();
@@ -103,7 +103,7 @@ public class MaterialSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl imple
                     context.childAsAttributeBody(((JAXBObject) _Material.get(idx0 ++)));
                     continue;
                 }
-                context.startElement("", "Material");
+                context.startElement("http://www.cern.ch/cms/DDL", "Material");
                 int idx_0 = idx0;
                 context.childAsURIs(((JAXBObject) _Material.get(idx_0 ++)));
                 context.endNamespaceDecls();
@@ -204,20 +204,20 @@ public class MaterialSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl imple
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((MaterialSectionTypeImpl)MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((SectionTypeImpl) MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  2:
-                    if (("Material" == ___local)&&("" == ___uri)) {
+                    if (("Material" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 3;
                         return ;
                     }
-                    if (("ElementaryMaterial" == ___local)&&("" == ___uri)) {
+                    if (("ElementaryMaterial" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         child = ((ElementaryMaterialImpl) spawnChildFromEnterElement((VelbeVik.impl.ElementaryMaterialImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         _Material.add(child);
                         return ;
                     }
-                    if (("CompositeMaterial" == ___local)&&("" == ___uri)) {
+                    if (("CompositeMaterial" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         child = ((CompositeMaterialImpl) spawnChildFromEnterElement((VelbeVik.impl.CompositeMaterialImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         _Material.add(child);
                         return ;
@@ -225,17 +225,17 @@ public class MaterialSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl imple
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  1:
-                    if (("Material" == ___local)&&("" == ___uri)) {
+                    if (("Material" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 3;
                         return ;
                     }
-                    if (("ElementaryMaterial" == ___local)&&("" == ___uri)) {
+                    if (("ElementaryMaterial" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         child = ((ElementaryMaterialImpl) spawnChildFromEnterElement((VelbeVik.impl.ElementaryMaterialImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         _Material.add(child);
                         return ;
                     }
-                    if (("CompositeMaterial" == ___local)&&("" == ___uri)) {
+                    if (("CompositeMaterial" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         child = ((CompositeMaterialImpl) spawnChildFromEnterElement((VelbeVik.impl.CompositeMaterialImpl.class), 2, ___uri, ___local, ___qname, __atts));
                         _Material.add(child);
                         return ;
@@ -265,13 +265,13 @@ public class MaterialSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl imple
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((((MaterialSectionTypeImpl)MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((SectionTypeImpl) MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2:
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  4:
-                    if (("Material" == ___local)&&("" == ___uri)) {
+                    if (("Material" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.popAttributes();
                         state = 2;
                         return ;
@@ -291,10 +291,10 @@ public class MaterialSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl imple
                     return ;
                 case  0:
                     if (("label" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((MaterialSectionTypeImpl)MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SectionTypeImpl) MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((MaterialSectionTypeImpl)MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((SectionTypeImpl) MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  3:
                     if (("name" == ___local)&&("" == ___uri)) {
@@ -319,7 +319,7 @@ public class MaterialSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl imple
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((((MaterialSectionTypeImpl)MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((SectionTypeImpl) MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2:
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -360,7 +360,7 @@ public class MaterialSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl imple
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((MaterialSectionTypeImpl)MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((SectionTypeImpl) MaterialSectionTypeImpl.this).new Unmarshaller(context)), 1, value);
                         return ;
                 }
             } catch (RuntimeException e) {

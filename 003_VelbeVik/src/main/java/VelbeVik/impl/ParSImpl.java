@@ -11,11 +11,11 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "http://www.cern.ch/cms/DDL";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
-        return "";
+        return "ParS";
     }
 
     public VelbeVik.impl.runtime.UnmarshallingEventHandler createUnmarshaller(VelbeVik.impl.runtime.UnmarshallingContext context) {
@@ -25,7 +25,7 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
     public void serializeElementBody(VelbeVik.impl.runtime.XMLSerializer target)
         throws org.xml.sax.SAXException
     {
-        target.startElement("", "");
+        target.startElement("http://www.cern.ch/cms/DDL", "ParS");
         super.serializeURIs(target);
         target.endNamespaceDecls();
         super.serializeAttributes(target);
@@ -42,7 +42,7 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
     public void serializeAttributeBody(VelbeVik.impl.runtime.XMLSerializer target)
         throws org.xml.sax.SAXException
     {
-        target.startElement("", "");
+        target.startElement("http://www.cern.ch/cms/DDL", "ParS");
         super.serializeURIs(target);
         target.endNamespaceDecls();
         super.serializeAttributes(target);
@@ -92,14 +92,14 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
             int __attIdx;
             switch (state) {
                 case  0 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ParS" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                         context.pushAttributes(__attrs, false);
                         state = 1;
                         return ;
                     }
                     break;
                 case  1 :
-                    __attIdx = context.getAttribute("", "");
+                    __attIdx = context.getAttribute("", "name");
                     if (__attIdx>= 0) {
                         context.consumeAttribute(__attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __attrs);
@@ -119,7 +119,7 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
             int __attIdx;
             switch (state) {
                 case  1 :
-                    __attIdx = context.getAttribute("", "");
+                    __attIdx = context.getAttribute("", "name");
                     if (__attIdx>= 0) {
                         context.consumeAttribute(__attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -127,7 +127,7 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
                     }
                     break;
                 case  2 :
-                    if ((("" == ___local)&&("" == ___uri))) {
+                    if ((("ParS" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -145,8 +145,8 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
         {
             switch (state) {
                 case  1 :
-                    if ((("" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((VelbeVik.impl.ParSImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                    if ((("name" == ___local)&&("" == ___uri))) {
+                        spawnHandlerFromEnterAttribute((((ParameterTypeImpl) ParSImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;
@@ -163,7 +163,7 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
             int __attIdx;
             switch (state) {
                 case  1 :
-                    __attIdx = context.getAttribute("", "");
+                    __attIdx = context.getAttribute("", "name");
                     if (__attIdx>= 0) {
                         context.consumeAttribute(__attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -187,7 +187,7 @@ public class ParSImpl extends VelbeVik.impl.ParameterTypeImpl implements VelbeVi
                         revertToParentFromText(value);
                         return ;
                     case  1 :
-                        __attIdx = context.getAttribute("", "");
+                        __attIdx = context.getAttribute("", "name");
                         if (__attIdx>= 0) {
                             context.consumeAttribute(__attIdx);
                             context.getCurrentHandler().text(value);

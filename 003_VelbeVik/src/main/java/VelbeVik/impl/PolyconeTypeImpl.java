@@ -89,7 +89,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                 if (_RZPoint.get(idx_0) instanceof Element) {
                     context.childAsElementBody(((JAXBObject)(_RZPoint.get(idx_0++))));
                 } else {
-                    context.startElement("", "RZPoint");
+                    context.startElement("http://www.cern.ch/cms/DDL", "RZPoint");
                     int idx_2 = idx_0;
                     context.childAsURIs(((JAXBObject)(_RZPoint.get(idx_2++))));
                     context.endNamespaceDecls();
@@ -106,7 +106,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                     if (_ZSection.get(idx) instanceof Element) {
                         context.childAsElementBody(((JAXBObject)(_ZSection.get(idx++))));
                     } else {
-                        context.startElement("", "ZSection");
+                        context.startElement("http://www.cern.ch/cms/DDL", "ZSection");
                         int idx_1 = idx;
                         context.childAsURIs(((JAXBObject)(_ZSection.get(idx_1++))));
                         context.endNamespaceDecls();
@@ -167,7 +167,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                 if (_RZPoint.get(idx_0) instanceof Element) {
                     context.childAsAttributeBody(((JAXBObject)(_RZPoint.get(idx_0++))));
                 } else {
-                    context.startElement("", "RZPoint");
+                    context.startElement("http://www.cern.ch/cms/DDL", "RZPoint");
                     int idx_2 = idx_0;
                     context.childAsURIs(((JAXBObject)(_RZPoint.get(idx_2++))));
                     context.endNamespaceDecls();
@@ -184,7 +184,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                     if (_ZSection.get(idx) instanceof Element) {
                         context.childAsAttributeBody(((JAXBObject)(_ZSection.get(idx++))));
                     } else {
-                        context.startElement("", "ZSection");
+                        context.startElement("http://www.cern.ch/cms/DDL", "ZSection");
                         int idx_1 = idx;
                         context.childAsURIs(((JAXBObject)(_ZSection.get(idx_1++))));
                         context.endNamespaceDecls();
@@ -249,12 +249,12 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
             outer : while (true) {
                 switch (state) {
                     case  10 :
-                        if ((("RZPoint" == ___local)&&("" == ___uri))) {
+                        if ((("RZPoint" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 14;
                             return ;
                         }
-                        if ((("ZSection" == ___local)&&("" == ___uri))) {
+                        if ((("ZSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 11;
                             return ;
@@ -287,12 +287,12 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                         }
                         break;
                     case  13 :
-                        if ((("RZPoint" == ___local)&&("" == ___uri))) {
+                        if ((("RZPoint" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 14;
                             return ;
                         }
-                        if ((("ZSection" == ___local)&&("" == ___uri))) {
+                        if ((("ZSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 11;
                             return ;
@@ -308,7 +308,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                         }
                         break;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -385,7 +385,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                         }
                         break;
                     case  15 :
-                        if ((("RZPoint" == ___local)&&("" == ___uri))) {
+                        if ((("RZPoint" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.popAttributes();
                             state = 13;
                             return ;
@@ -413,7 +413,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -432,7 +432,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                             continue outer;
                         }
                     case  12 :
-                        if ((("ZSection" == ___local)&&("" == ___uri))) {
+                        if ((("ZSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.popAttributes();
                             state = 13;
                             return ;
@@ -452,13 +452,13 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                 switch (state) {
                     case  9 :
                         if ((("name" == ___local)&&("" == ___uri))) {
-                            child = (PolyconeTypeImpl.this).new Unmarshaller(context);
+                            child = (((SolidTypeImpl) PolyconeTypeImpl.this).new Unmarshaller(context));
                             spawnHandlerFromEnterAttribute(child, 10, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
                     case  14 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("z" == ___local)&&("" == ___uri))) {
                             _RZPoint.add((RZPointTypeImpl)spawnChildFromEnterAttribute((RZPointTypeImpl.class), 15, ___uri, ___local, ___qname));
                             return ;
                         }
@@ -560,7 +560,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                         }
                         break;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -629,7 +629,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                             }
                             return ;
                         case  14 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "z");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 ((UnmarshallingEventHandler) context.getCurrentHandler()).text(value);

@@ -100,7 +100,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                     context.childAsElementBody(((JAXBObject) _RZPoint.get(idx2 ++)));
                 }
                 else {
-                    context.startElement("", "RZPoint");
+                    context.startElement("http://www.cern.ch/cms/DDL", "RZPoint");
                     int idx_3 = idx2;
                     context.childAsURIs(((JAXBObject) _RZPoint.get(idx_3 ++)));
                     context.endNamespaceDecls();
@@ -119,7 +119,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         context.childAsElementBody(((JAXBObject) _ZSection.get(idx1 ++)));
                     }
                     else {
-                        context.startElement("", "ZSection");
+                        context.startElement("http://www.cern.ch/cms/DDL", "ZSection");
                         int idx_7 = idx1;
                         context.childAsURIs(((JAXBObject) _ZSection.get(idx_7 ++)));
                         context.endNamespaceDecls();
@@ -192,7 +192,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                     context.childAsAttributeBody(((JAXBObject) _RZPoint.get(idx2 ++)));
                 }
                 else {
-                    context.startElement("", "RZPoint");
+                    context.startElement("http://www.cern.ch/cms/DDL", "RZPoint");
                     int idx_3 = idx2;
                     context.childAsURIs(((JAXBObject) _RZPoint.get(idx_3 ++)));
                     context.endNamespaceDecls();
@@ -211,7 +211,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         context.childAsAttributeBody(((JAXBObject) _ZSection.get(idx1 ++)));
                     }
                     else {
-                        context.startElement("", "ZSection");
+                        context.startElement("http://www.cern.ch/cms/DDL", "ZSection");
                         int idx_7 = idx1;
                         context.childAsURIs(((JAXBObject) _ZSection.get(idx_7 ++)));
                         context.endNamespaceDecls();
@@ -292,19 +292,19 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
             do {
                 switch (state) {
                     case  13 :
-                        if ((("RZPoint" == ___local)&&("" == ___uri))) {
+                        if ((("RZPoint" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 14;
                             return ;
                         }
-                        if ((("ZSection" == ___local)&&("" == ___uri))) {
+                        if ((("ZSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 17;
                             return ;
                         }
                         break;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -312,12 +312,12 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         }
                         break;
                     case  16 :
-                        if ((("RZPoint" == ___local)&&("" == ___uri))) {
+                        if ((("RZPoint" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 14;
                             return ;
                         }
-                        if ((("ZSection" == ___local)&&("" == ___uri))) {
+                        if ((("ZSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 17;
                             return ;
@@ -426,7 +426,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
             do {
                 switch (state) {
                     case  15 :
-                        if ((("RZPoint" == ___local)&&("" == ___uri))) {
+                        if ((("RZPoint" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.popAttributes();
                             state = 16;
                             return ;
@@ -436,7 +436,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -444,7 +444,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         }
                         break;
                     case  18 :
-                        if ((("ZSection" == ___local)&&("" == ___uri))) {
+                        if ((("ZSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.popAttributes();
                             state = 16;
                             return ;
@@ -514,7 +514,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  14 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("z" == ___local)&&("" == ___uri))) {
                             _RZPoint.add(((RZPointTypeImpl)(spawnChildFromEnterAttribute(((rzPointTypeImplClass==null)?(rzPointTypeImplClass=loadClass("VelbeVik.impl.RZPointTypeImpl")):rzPointTypeImplClass), 15, ___uri, ___local, ___qname))));
                             return ;
                         }
@@ -552,7 +552,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         break;
                     case  12 :
                         if ((("name" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute(PolyhedraTypeImpl.this.new Unmarshaller(context), 13, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SolidTypeImpl) PolyhedraTypeImpl.this).new Unmarshaller(context)), 13, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -593,7 +593,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         }
                         break;
                     case  14 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -725,7 +725,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                             }
                             return ;
                         case  14 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "z");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

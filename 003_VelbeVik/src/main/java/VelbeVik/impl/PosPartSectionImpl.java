@@ -29,7 +29,7 @@ public class PosPartSectionImpl
     private static java.lang.Class posPartSectionClass;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "http://www.cern.ch/cms/DDL";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
@@ -47,7 +47,7 @@ public class PosPartSectionImpl
     public void serializeElementBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "PosPartSection");
+        context.startElement("http://www.cern.ch/cms/DDL", "PosPartSection");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -64,7 +64,7 @@ public class PosPartSectionImpl
     public void serializeAttributeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "PosPartSection");
+        context.startElement("http://www.cern.ch/cms/DDL", "PosPartSection");
         super.serializeURIs(context);
         context.endNamespaceDecls();
         super.serializeAttributes(context);
@@ -124,7 +124,7 @@ public class PosPartSectionImpl
         {
             switch (state) {
                 case  0 :
-                    if (("PosPartSection" == ___local)&&("" == ___uri)) {
+                    if (("PosPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -141,15 +141,15 @@ public class PosPartSectionImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("PosPart" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PosPartSectionImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                        if (("PosPart" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((PosPartSectionTypeImpl) PosPartSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("AlgoPosPart" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((PosPartSectionImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                        if (("AlgoPosPart" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((PosPartSectionTypeImpl) PosPartSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((((PosPartSectionImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((PosPartSectionTypeImpl) PosPartSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
             }
@@ -161,7 +161,7 @@ public class PosPartSectionImpl
         {
             switch (state) {
                 case  2 :
-                    if (("PosPartSection" == ___local)&&("" == ___uri)) {
+                    if (("PosPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -178,7 +178,7 @@ public class PosPartSectionImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((((PosPartSectionImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((PosPartSectionTypeImpl) PosPartSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
             }
@@ -194,10 +194,10 @@ public class PosPartSectionImpl
                     return ;
                 case  1 :
                     if (("label" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((PosPartSectionImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((PosPartSectionTypeImpl) PosPartSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((PosPartSectionImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((PosPartSectionTypeImpl) PosPartSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -218,7 +218,7 @@ public class PosPartSectionImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((((PosPartSectionImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((PosPartSectionTypeImpl) PosPartSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
             }
@@ -241,7 +241,7 @@ public class PosPartSectionImpl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((((PosPartSectionImpl.this).new Unmarshaller(context))), 2, value);
+                            spawnHandlerFromText((((PosPartSectionTypeImpl) PosPartSectionImpl.this).new Unmarshaller(context)), 2, value);
                             return ;
                         }
                 }

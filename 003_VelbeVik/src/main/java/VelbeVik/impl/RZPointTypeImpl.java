@@ -65,7 +65,7 @@ public class RZPointTypeImpl
         throws SAXException
     {
         String value = _Z;
-        context.startAttribute("", "");
+        context.startAttribute("", "z");
         try {
             context.text(value);
         } catch (Exception e) {
@@ -83,7 +83,7 @@ public class RZPointTypeImpl
             context.endAttribute();
         }
         value = _R;
-        context.startAttribute("", "");
+        context.startAttribute("", "r");
         try {
             context.text(value);
         } catch (Exception e) {
@@ -138,13 +138,13 @@ public class RZPointTypeImpl
             while (true) {
                 switch (state) {
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("z" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  6:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("r" == ___local)&&("" == ___uri)) {
                             state = 7;
                             return ;
                         }
@@ -171,14 +171,14 @@ public class RZPointTypeImpl
             while (true) {
                 switch (state) {
                     case  2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("z" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  0:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "z");
                             if (attIdx >= 0) {
                                 eatZ(context.eatAttribute(attIdx));
                                 state = 3;
@@ -188,7 +188,7 @@ public class RZPointTypeImpl
                         break;
                     case  6:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "r");
                             if (attIdx >= 0) {
                                 eatR(context.eatAttribute(attIdx));
                                 state = 9;
@@ -203,7 +203,7 @@ public class RZPointTypeImpl
                         }
                         break;
                     case  8:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("r" == ___local)&&("" == ___uri)) {
                             state = 9;
                             return ;
                         }
@@ -236,7 +236,7 @@ public class RZPointTypeImpl
                     switch (state) {
                         case  0:
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "z");
                                 if (attIdx >= 0) {
                                     eatZ(context.eatAttribute(attIdx));
                                     state = 3;
@@ -246,7 +246,7 @@ public class RZPointTypeImpl
                             return ;
                         case  6:
                             {
-                                int attIdx = context.getAttribute("", "");
+                                int attIdx = context.getAttribute("", "r");
                                 if (attIdx >= 0) {
                                     eatR(context.eatAttribute(attIdx));
                                     state = 9;
@@ -326,7 +326,7 @@ public class RZPointTypeImpl
                 switch (state) {
                     case  0:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "z");
                             if (attIdx >= 0) {
                                 eatZ(context.eatAttribute(attIdx));
                                 state = 3;
@@ -336,7 +336,7 @@ public class RZPointTypeImpl
                         break;
                     case  6:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "r");
                             if (attIdx >= 0) {
                                 eatR(context.eatAttribute(attIdx));
                                 state = 9;
@@ -371,7 +371,7 @@ public class RZPointTypeImpl
                 switch (state) {
                     case  0:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "z");
                             if (attIdx >= 0) {
                                 eatZ(context.eatAttribute(attIdx));
                                 state = 3;
@@ -381,7 +381,7 @@ public class RZPointTypeImpl
                         break;
                     case  6:
                         {
-                            int attIdx = context.getAttribute("", "");
+                            int attIdx = context.getAttribute("", "r");
                             if (attIdx >= 0) {
                                 eatR(context.eatAttribute(attIdx));
                                 state = 9;

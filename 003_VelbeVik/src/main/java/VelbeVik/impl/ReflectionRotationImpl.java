@@ -24,7 +24,7 @@ public class ReflectionRotationImpl
     private static Grammar schemaFragment;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "http://www.cern.ch/cms/DDL";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
@@ -42,7 +42,7 @@ public class ReflectionRotationImpl
     public void serializeElementBody(XMLSerializer target)
         throws SAXException
     {
-        target.startElement("", "ReflectionRotation");
+        target.startElement("http://www.cern.ch/cms/DDL", "ReflectionRotation");
         super.serializeURIs(target);
         target.endNamespaceDecls();
         super.serializeAttributes(target);
@@ -59,7 +59,7 @@ public class ReflectionRotationImpl
     public void serializeAttributeBody(XMLSerializer target)
         throws SAXException
     {
-        target.startElement("", "ReflectionRotation");
+        target.startElement("http://www.cern.ch/cms/DDL", "ReflectionRotation");
         super.serializeURIs(target);
         target.endNamespaceDecls();
         super.serializeAttributes(target);
@@ -113,7 +113,7 @@ public class ReflectionRotationImpl
                     revertToParentFromEnterElement(___uri,___local,___qname,__atts);
                     return ;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "phiZ");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri,___local,___qname,__atts);
@@ -121,7 +121,7 @@ public class ReflectionRotationImpl
                     }
                     break;
                 case  0 :
-                    if (("ReflectionRotation" == ___local)&&("" == ___uri)) {
+                    if (("ReflectionRotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 1;
                         return ;
@@ -142,7 +142,7 @@ public class ReflectionRotationImpl
                     revertToParentFromLeaveElement(___uri,___local,___qname);
                     return ;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "phiZ");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri,___local,___qname);
@@ -150,7 +150,7 @@ public class ReflectionRotationImpl
                     }
                     break;
                 case  2 :
-                    if (("ReflectionRotation" == ___local)&&("" == ___uri)) {
+                    if (("ReflectionRotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -170,8 +170,8 @@ public class ReflectionRotationImpl
                     revertToParentFromEnterAttribute(___uri,___local,qname);
                     return ;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new VelbeVik.impl.ReflectionRotationImpl.Unmarshaller(context)), 2, ___uri,___local,qname);
+                    if (("phiZ" == ___local)&&("" == ___uri)) {
+                        spawnHandlerFromEnterAttribute((((RotationTypeImpl) ReflectionRotationImpl.this).new Unmarshaller(context)), 2, ___uri,___local,qname);
                         return ;
                     }
                     break;
@@ -190,7 +190,7 @@ public class ReflectionRotationImpl
                     revertToParentFromLeaveAttribute(___uri,___local,qname);
                     return ;
                 case  1 :
-                    attIdx = context.getAttribute("", "");
+                    attIdx = context.getAttribute("", "phiZ");
                     if (attIdx >= 0) {
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri,___local,qname);
@@ -213,7 +213,7 @@ public class ReflectionRotationImpl
                         revertToParentFromText(value);
                         return ;
                     case  1 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiZ");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);

@@ -56,7 +56,7 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
         if (_RSolid instanceof Element) {
             target.childAsElementBody(((JAXBObject)_RSolid));
         } else {
-            target.startElement("", "rSolid");
+            target.startElement("http://www.cern.ch/cms/DDL", "rSolid");
             target.childAsURIs(((JAXBObject)_RSolid));
             target.endNamespaceDecls();
             target.childAsAttributes(((JAXBObject)_RSolid));
@@ -79,7 +79,7 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
         if (_RSolid instanceof Element) {
             target.childAsAttributeBody(((JAXBObject)_RSolid));
         } else {
-            target.startElement("", "rSolid");
+            target.startElement("http://www.cern.ch/cms/DDL", "rSolid");
             target.childAsURIs(((JAXBObject)_RSolid));
             target.endNamespaceDecls();
             target.childAsAttributes(((JAXBObject)_RSolid));
@@ -151,7 +151,7 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
                         break;
                     }
                 case  1 :
-                    if ((("rSolid" == ___local) && ("" == ___uri))) {
+                    if ((("rSolid" == ___local) && ("http://www.cern.ch/cms/DDL" == ___uri))) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return ;
@@ -201,7 +201,7 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
                         break;
                     }
                 case  3 :
-                    if ((("rSolid" == ___local) && ("" == ___uri))) {
+                    if ((("rSolid" == ___local) && ("http://www.cern.ch/cms/DDL" == ___uri))) {
                         context.popAttributes();
                         state = 4;
                         return ;
@@ -222,7 +222,7 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
             switch (state) {
                 case  0 :
                     if ((("name" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((new ReflectionSolidTypeImpl.Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SolidTypeImpl) ReflectionSolidTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     break;

@@ -52,7 +52,7 @@ public class RotationSectionTypeImpl
             if (_Rotation.get(idx_r2) instanceof javax.xml.bind.Element) {
                 context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2 ++)));
             } else {
-                context.startElement("", "Rotation");
+                context.startElement("http://www.cern.ch/cms/DDL", "Rotation");
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2)));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2)));
@@ -65,7 +65,7 @@ public class RotationSectionTypeImpl
             if (_ReflectionRotation.get(idx_r1) instanceof javax.xml.bind.Element) {
                 context.childAsElementBody(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1 ++)));
             } else {
-                context.startElement("", "ReflectionRotation");
+                context.startElement("http://www.cern.ch/cms/DDL", "ReflectionRotation");
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1)));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1)));
@@ -98,7 +98,7 @@ public class RotationSectionTypeImpl
             if (_Rotation.get(idx_r2) instanceof javax.xml.bind.Element) {
                 context.childAsAttributeBody(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2 ++)));
             } else {
-                context.startElement("", "Rotation");
+                context.startElement("http://www.cern.ch/cms/DDL", "Rotation");
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2)));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Rotation.get(idx_r2)));
@@ -111,7 +111,7 @@ public class RotationSectionTypeImpl
             if (_ReflectionRotation.get(idx_r1) instanceof javax.xml.bind.Element) {
                 context.childAsAttributeBody(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1 ++)));
             } else {
-                context.startElement("", "ReflectionRotation");
+                context.startElement("http://www.cern.ch/cms/DDL", "ReflectionRotation");
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1)));
                 context.endNamespaceDecls();
                 context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _ReflectionRotation.get(idx_r1)));
@@ -194,10 +194,10 @@ GOTO:
                                 return ;
                             }
                         }
-                        spawnHandlerFromEnterElement((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((SectionTypeImpl) RotationSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  1 :
-                        if (("Rotation" == ___local)&&("" == ___uri)) {
+                        if (("Rotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 2;
                             return ;
@@ -205,7 +205,7 @@ GOTO:
                         break;
                     case  2 :
                         {
-                            int action = context.getAttribute("", "");
+                            int action = context.getAttribute("", "phiZ");
                             if (action>=0) {
                                 context.consumeAttribute(action);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -214,12 +214,12 @@ GOTO:
                         }
                         break;
                     case  4 :
-                        if (("Rotation" == ___local)&&("" == ___uri)) {
+                        if (("Rotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 2;
                             return ;
                         }
-                        if (("ReflectionRotation" == ___local)&&("" == ___uri)) {
+                        if (("ReflectionRotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 5;
                             return ;
@@ -228,7 +228,7 @@ GOTO:
                         continue GOTO;
                     case  5 :
                         {
-                            int action = context.getAttribute("", "");
+                            int action = context.getAttribute("", "phiZ");
                             if (action>=0) {
                                 context.consumeAttribute(action);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -237,7 +237,7 @@ GOTO:
                         }
                         break;
                     case  7 :
-                        if (("ReflectionRotation" == ___local)&&("" == ___uri)) {
+                        if (("ReflectionRotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 5;
                             return ;
@@ -265,11 +265,11 @@ GOTO:
                                 return ;
                             }
                         }
-                        spawnHandlerFromLeaveElement((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((SectionTypeImpl) RotationSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  2 :
                         {
-                            int action = context.getAttribute("", "");
+                            int action = context.getAttribute("", "phiZ");
                             if (action>=0) {
                                 context.consumeAttribute(action);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -278,7 +278,7 @@ GOTO:
                         }
                         break;
                     case  3 :
-                        if (("Rotation" == ___local)&&("" == ___uri)) {
+                        if (("Rotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 4;
                             return ;
@@ -289,7 +289,7 @@ GOTO:
                         continue GOTO;
                     case  5 :
                         {
-                            int action = context.getAttribute("", "");
+                            int action = context.getAttribute("", "phiZ");
                             if (action>=0) {
                                 context.consumeAttribute(action);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -298,7 +298,7 @@ GOTO:
                         }
                         break;
                     case  6 :
-                        if (("ReflectionRotation" == ___local)&&("" == ___uri)) {
+                        if (("ReflectionRotation" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 7;
                             return ;
@@ -321,13 +321,13 @@ GOTO:
                 switch (state) {
                     case  0 :
                         if (("label" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SectionTypeImpl) RotationSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SectionTypeImpl) RotationSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("phiZ" == ___local)&&("" == ___uri)) {
                             _Rotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute(((rotationTypeImplClass == null)?(rotationTypeImplClass = loadClass("VelbeVik.impl.RotationTypeImpl")):rotationTypeImplClass), 3, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -336,7 +336,7 @@ GOTO:
                         state = 7;
                         continue GOTO;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("phiZ" == ___local)&&("" == ___uri)) {
                             _ReflectionRotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute(((rotationTypeImplClass == null)?(rotationTypeImplClass = loadClass("VelbeVik.impl.RotationTypeImpl")):rotationTypeImplClass), 6, ___uri, ___local, ___qname)));
                             return ;
                         }
@@ -365,11 +365,11 @@ GOTO:
                                 return ;
                             }
                         }
-                        spawnHandlerFromLeaveAttribute((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((SectionTypeImpl) RotationSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  2 :
                         {
-                            int action = context.getAttribute("", "");
+                            int action = context.getAttribute("", "phiZ");
                             if (action>=0) {
                                 context.consumeAttribute(action);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -382,7 +382,7 @@ GOTO:
                         continue GOTO;
                     case  5 :
                         {
-                            int action = context.getAttribute("", "");
+                            int action = context.getAttribute("", "phiZ");
                             if (action>=0) {
                                 context.consumeAttribute(action);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -415,11 +415,11 @@ GOTO:
                                     return ;
                                 }
                             }
-                            spawnHandlerFromText((((RotationSectionTypeImpl)owner())).new Unmarshaller(context), 1, value);
+                            spawnHandlerFromText((((SectionTypeImpl) RotationSectionTypeImpl.this).new Unmarshaller(context)), 1, value);
                             return ;
                         case  2 :
                             {
-                                int action = context.getAttribute("", "");
+                                int action = context.getAttribute("", "phiZ");
                                 if (action>=0) {
                                     context.consumeAttribute(action);
                                     context.getCurrentHandler().text(value);
@@ -432,7 +432,7 @@ GOTO:
                             continue GOTO;
                         case  5 :
                             {
-                                int action = context.getAttribute("", "");
+                                int action = context.getAttribute("", "phiZ");
                                 if (action>=0) {
                                     context.consumeAttribute(action);
                                     context.getCurrentHandler().text(value);

@@ -111,7 +111,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        context.startAttribute("", "");
+        context.startAttribute("", "phiZ");
         try {
             context.text(_PhiZ);
         } catch (Exception e) {
@@ -141,7 +141,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "phiY");
         try {
             context.text(_PhiY);
         } catch (Exception e) {
@@ -162,7 +162,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "phiX");
         try {
             context.text(_PhiX);
         } catch (Exception e) {
@@ -223,7 +223,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiZ");
                         if (attIdx >= 0) {
                             eatPhiZ(context.eatAttribute(attIdx));
                             state = 3;
@@ -257,7 +257,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  12:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiY");
                         if (attIdx >= 0) {
                             eatPhiY(context.eatAttribute(attIdx));
                             state = 15;
@@ -281,7 +281,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  21:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiX");
                         if (attIdx >= 0) {
                             eatPhiX(context.eatAttribute(attIdx));
                             state = 24;
@@ -393,7 +393,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiZ");
                         if (attIdx >= 0) {
                             eatPhiZ(context.eatAttribute(attIdx));
                             state = 3;
@@ -427,7 +427,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  12:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiY");
                         if (attIdx >= 0) {
                             eatPhiY(context.eatAttribute(attIdx));
                             state = 15;
@@ -451,7 +451,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  21:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiX");
                         if (attIdx >= 0) {
                             eatPhiX(context.eatAttribute(attIdx));
                             state = 24;
@@ -482,7 +482,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  0:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("phiZ" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
@@ -508,7 +508,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  12:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("phiY" == ___local)&&("" == ___uri)) {
                             state = 13;
                             return ;
                         }
@@ -526,7 +526,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  21:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("phiX" == ___local)&&("" == ___uri)) {
                             state = 22;
                             return ;
                         }
@@ -556,7 +556,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  0:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiZ");
                         if (attIdx >= 0) {
                             eatPhiZ(context.eatAttribute(attIdx));
                             state = 3;
@@ -590,7 +590,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  12:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiY");
                         if (attIdx >= 0) {
                             eatPhiY(context.eatAttribute(attIdx));
                             state = 15;
@@ -614,7 +614,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  21:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phiX");
                         if (attIdx >= 0) {
                             eatPhiX(context.eatAttribute(attIdx));
                             state = 24;
@@ -622,7 +622,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case 2:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("phiZ" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
@@ -646,7 +646,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case 14:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("phiY" == ___local)&&("" == ___uri)) {
                             state = 15;
                             return ;
                         }
@@ -664,7 +664,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case 23:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("phiX" == ___local)&&("" == ___uri)) {
                             state = 24;
                             return ;
                         }
@@ -686,7 +686,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             revertToParentFromText(value);
                             return ;
                         case  0:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "phiZ");
                             if (attIdx >= 0) {
                                 eatPhiZ(context.eatAttribute(attIdx));
                                 state = 3;
@@ -720,7 +720,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             }
                             break;
                         case  12:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "phiY");
                             if (attIdx >= 0) {
                                 eatPhiY(context.eatAttribute(attIdx));
                                 state = 15;
@@ -744,7 +744,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             }
                             break;
                         case  21:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "phiX");
                             if (attIdx >= 0) {
                                 eatPhiX(context.eatAttribute(attIdx));
                                 state = 24;

@@ -20,7 +20,7 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
 {
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "http://www.cern.ch/cms/DDL";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -40,7 +40,7 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
     public void serializeElementBody(XMLSerializer target)
         throws SAXException
     {
-        final java.lang.String ns = "";
+        final java.lang.String ns = "http://www.cern.ch/cms/DDL";
         target.startElement(ns, "SolidSection");
         super.serializeURIs(target);
         target.endNamespaceDecls();
@@ -58,7 +58,7 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
     public void serializeAttributeBody(XMLSerializer target)
         throws SAXException
     {
-        final java.lang.String ns = "";
+        final java.lang.String ns = "http://www.cern.ch/cms/DDL";
         target.startElement(ns, "SolidSection");
         super.serializeURIs(target);
         target.endNamespaceDecls();
@@ -111,7 +111,7 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("SolidSection" == ___local) && ("" == ___uri)) {
+                        if (("SolidSection" == ___local) && ("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -127,63 +127,63 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Solid" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Solid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Trd1" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Tube" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Tube" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("SubtractionSolid" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("SubtractionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Polyhedra" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Polyhedra" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Box" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Box" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Trapezoid" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Trapezoid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Cone" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Cone" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("ShapelessSolid" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("ShapelessSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("IntersectionSolid" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("IntersectionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("ReflectionSolid" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("ReflectionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Tubs" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Tubs" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("UnionSolid" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("UnionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("Polycone" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        if (("Polycone" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                 }
                 break;
@@ -205,13 +205,13 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  2 :
-                        if (("SolidSection" == ___local) && ("" == ___uri)) {
+                        if (("SolidSection" == ___local) && ("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -234,10 +234,10 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
                         return ;
                     case  1 :
                         if (("label" == ___local) && ("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                 }
                 break;
@@ -259,7 +259,7 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     case  3 :
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -285,7 +285,7 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((SolidSectionImpl)SolidSectionImpl.this).new Unmarshaller(context)), 2, value);
+                        spawnHandlerFromText((((SolidSectionTypeImpl) SolidSectionImpl.this).new Unmarshaller(context)), 2, value);
                         return ;
                 }
             } catch (java.lang.RuntimeException e) {

@@ -77,7 +77,7 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
                     context.childAsElementBody(((JAXBObject)_Solid.get(idx++)));
                 } else {
                     // a bare SolidType is wrapped in its own "Solid" element
-                    context.startElement("", "Solid");
+                    context.startElement("http://www.cern.ch/cms/DDL", "Solid");
                     idx2 = idx;
                     context.childAsURIs(((JAXBObject)_Solid.get(idx2++)));
                     context.endNamespaceDecls();
@@ -225,7 +225,7 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
                 if (_Solid.get(idx)instanceof Element) {
                     context.childAsAttributeBody(((JAXBObject)_Solid.get(idx++)));
                 } else {
-                    context.startElement("", "Solid");
+                    context.startElement("http://www.cern.ch/cms/DDL", "Solid");
                     idx2 = idx;
                     context.childAsURIs(((JAXBObject)_Solid.get(idx2++)));
                     context.endNamespaceDecls();
@@ -415,64 +415,64 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 }
-                spawnHandlerFromEnterElement((((VelbeVik.impl.SolidSectionTypeImpl) SolidSectionTypeImpl.this). new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                spawnHandlerFromEnterElement((((SectionTypeImpl) SolidSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                 return ;
             }
             if (state == 1) {
-                if (("Solid" == ___local)&&("" == ___uri)) {
+                if (("Solid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 3;
                     return ;
                 } else {
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("Trd1" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         _Solid.add(((VelbeVik.impl.Trd1Impl) spawnChildFromEnterElement((VelbeVik.impl.Trd1Impl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     } else {
-                        if (("Tube" == ___local)&&("" == ___uri)) {
+                        if (("Tube" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Solid.add(((VelbeVik.impl.TubeImpl) spawnChildFromEnterElement((VelbeVik.impl.TubeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                             return ;
                         } else {
-                            if (("SubtractionSolid" == ___local)&&("" == ___uri)) {
+                            if (("SubtractionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                 _Solid.add(((VelbeVik.impl.SubtractionSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.SubtractionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             } else {
-                                if (("Polyhedra" == ___local)&&("" == ___uri)) {
+                                if (("Polyhedra" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                     _Solid.add(((VelbeVik.impl.PolyhedraImpl) spawnChildFromEnterElement((VelbeVik.impl.PolyhedraImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                     return ;
                                 } else {
-                                    if (("Box" == ___local)&&("" == ___uri)) {
+                                    if (("Box" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                         _Solid.add(((VelbeVik.impl.BoxImpl) spawnChildFromEnterElement((VelbeVik.impl.BoxImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                         return ;
                                     } else {
-                                        if (("Trapezoid" == ___local)&&("" == ___uri)) {
+                                        if (("Trapezoid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                             _Solid.add(((VelbeVik.impl.TrapezoidImpl) spawnChildFromEnterElement((VelbeVik.impl.TrapezoidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                             return ;
                                         } else {
-                                            if (("Cone" == ___local)&&("" == ___uri)) {
+                                            if (("Cone" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                 _Solid.add(((VelbeVik.impl.ConeImpl) spawnChildFromEnterElement((VelbeVik.impl.ConeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                 return ;
                                             } else {
-                                                if (("ShapelessSolid" == ___local)&&("" == ___uri)) {
+                                                if (("ShapelessSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                     _Solid.add(((VelbeVik.impl.ShapelessSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.ShapelessSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                     return ;
                                                 } else {
-                                                    if (("IntersectionSolid" == ___local)&&("" == ___uri)) {
+                                                    if (("IntersectionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                         _Solid.add(((VelbeVik.impl.IntersectionSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.IntersectionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                         return ;
                                                     } else {
-                                                        if (("ReflectionSolid" == ___local)&&("" == ___uri)) {
+                                                        if (("ReflectionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                             _Solid.add(((VelbeVik.impl.ReflectionSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.ReflectionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                             return ;
                                                         } else {
-                                                            if (("Tubs" == ___local)&&("" == ___uri)) {
+                                                            if (("Tubs" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                                 _Solid.add(((VelbeVik.impl.TubsImpl) spawnChildFromEnterElement((VelbeVik.impl.TubsImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                                 return ;
                                                             } else {
-                                                                if (("UnionSolid" == ___local)&&("" == ___uri)) {
+                                                                if (("UnionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                                     _Solid.add(((VelbeVik.impl.UnionSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.UnionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                                     return ;
                                                                 } else {
-                                                                    if (("Polycone" == ___local)&&("" == ___uri)) {
+                                                                    if (("Polycone" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                                         _Solid.add(((VelbeVik.impl.PolyconeImpl) spawnChildFromEnterElement((VelbeVik.impl.PolyconeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                                         return ;
                                                                     }
@@ -491,60 +491,60 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
                 }
             }
             if (state == 2) {
-                if (("Solid" == ___local)&&("" == ___uri)) {
+                if (("Solid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                     context.pushAttributes(__atts, false);
                     state = 3;
                     return ;
                 } else {
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("Trd1" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         _Solid.add(((VelbeVik.impl.Trd1Impl) spawnChildFromEnterElement((VelbeVik.impl.Trd1Impl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     } else {
-                        if (("Tube" == ___local)&&("" == ___uri)) {
+                        if (("Tube" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             _Solid.add(((VelbeVik.impl.TubeImpl) spawnChildFromEnterElement((VelbeVik.impl.TubeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                             return ;
                         } else {
-                            if (("SubtractionSolid" == ___local)&&("" == ___uri)) {
+                            if (("SubtractionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                 _Solid.add(((VelbeVik.impl.SubtractionSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.SubtractionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                 return ;
                             } else {
-                                if (("Polyhedra" == ___local)&&("" == ___uri)) {
+                                if (("Polyhedra" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                     _Solid.add(((VelbeVik.impl.PolyhedraImpl) spawnChildFromEnterElement((VelbeVik.impl.PolyhedraImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                     return ;
                                 } else {
-                                    if (("Box" == ___local)&&("" == ___uri)) {
+                                    if (("Box" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                         _Solid.add(((VelbeVik.impl.BoxImpl) spawnChildFromEnterElement((VelbeVik.impl.BoxImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                         return ;
                                     } else {
-                                        if (("Trapezoid" == ___local)&&("" == ___uri)) {
+                                        if (("Trapezoid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                             _Solid.add(((VelbeVik.impl.TrapezoidImpl) spawnChildFromEnterElement((VelbeVik.impl.TrapezoidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                             return ;
                                         } else {
-                                            if (("Cone" == ___local)&&("" == ___uri)) {
+                                            if (("Cone" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                 _Solid.add(((VelbeVik.impl.ConeImpl) spawnChildFromEnterElement((VelbeVik.impl.ConeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                 return ;
                                             } else {
-                                                if (("ShapelessSolid" == ___local)&&("" == ___uri)) {
+                                                if (("ShapelessSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                     _Solid.add(((VelbeVik.impl.ShapelessSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.ShapelessSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                     return ;
                                                 } else {
-                                                    if (("IntersectionSolid" == ___local)&&("" == ___uri)) {
+                                                    if (("IntersectionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                         _Solid.add(((VelbeVik.impl.IntersectionSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.IntersectionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                         return ;
                                                     } else {
-                                                        if (("ReflectionSolid" == ___local)&&("" == ___uri)) {
+                                                        if (("ReflectionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                             _Solid.add(((VelbeVik.impl.ReflectionSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.ReflectionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                             return ;
                                                         } else {
-                                                            if (("Tubs" == ___local)&&("" == ___uri)) {
+                                                            if (("Tubs" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                                 _Solid.add(((VelbeVik.impl.TubsImpl) spawnChildFromEnterElement((VelbeVik.impl.TubsImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                                 return ;
                                                             } else {
-                                                                if (("UnionSolid" == ___local)&&("" == ___uri)) {
+                                                                if (("UnionSolid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                                     _Solid.add(((VelbeVik.impl.UnionSolidImpl) spawnChildFromEnterElement((VelbeVik.impl.UnionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                                     return ;
                                                                 } else {
-                                                                    if (("Polycone" == ___local)&&("" == ___uri)) {
+                                                                    if (("Polycone" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                                                                         _Solid.add(((VelbeVik.impl.PolyconeImpl) spawnChildFromEnterElement((VelbeVik.impl.PolyconeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                                                                         return ;
                                                                     }
@@ -585,7 +585,7 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                     return ;
                 }
-                spawnHandlerFromLeaveElement((((VelbeVik.impl.SolidSectionTypeImpl) SolidSectionTypeImpl.this). new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveElement((((SectionTypeImpl) SolidSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                 return ;
             }
             if (state == 2) {
@@ -601,7 +601,7 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
                 }
             }
             if (state == 4) {
-                if (("Solid" == ___local)&&("" == ___uri)) {
+                if (("Solid" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                     context.popAttributes();
                     state = 2;
                     return ;
@@ -615,10 +615,10 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
         {
             if (state == 0) {
                 if (("label" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterAttribute((((VelbeVik.impl.SolidSectionTypeImpl) SolidSectionTypeImpl.this). new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((SectionTypeImpl) SolidSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 }
-                spawnHandlerFromEnterAttribute((((VelbeVik.impl.SolidSectionTypeImpl) SolidSectionTypeImpl.this). new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                spawnHandlerFromEnterAttribute((((SectionTypeImpl) SolidSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                 return ;
             }
             if (state == 2) {
@@ -644,7 +644,7 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
                     context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                     return ;
                 }
-                spawnHandlerFromLeaveAttribute((((VelbeVik.impl.SolidSectionTypeImpl) SolidSectionTypeImpl.this). new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                spawnHandlerFromLeaveAttribute((((SectionTypeImpl) SolidSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                 return ;
             }
             if (state == 2) {
@@ -673,7 +673,7 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
                         context.getCurrentHandler().text(value);
                         return ;
                     }
-                    spawnHandlerFromText((((VelbeVik.impl.SolidSectionTypeImpl) SolidSectionTypeImpl.this). new Unmarshaller(context)), 1, value);
+                    spawnHandlerFromText((((SectionTypeImpl) SolidSectionTypeImpl.this).new Unmarshaller(context)), 1, value);
                     return ;
                 }
                 if (state == 2) {

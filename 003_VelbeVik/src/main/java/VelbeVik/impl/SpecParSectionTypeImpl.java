@@ -65,7 +65,7 @@ public class SpecParSectionTypeImpl
             if (_SpecPar.get(idx_0) instanceof Element) {
                 context.childAsElementBody(((JAXBObject) _SpecPar.get(idx_0++)));
             } else {
-                context.startElement("", "");
+                context.startElement("http://www.cern.ch/cms/DDL", "SpecPar");
                 int idx_1 = idx_0;
                 context.childAsURIs(((JAXBObject) _SpecPar.get(idx_1++)));
                 context.endNamespaceDecls();
@@ -97,7 +97,7 @@ public class SpecParSectionTypeImpl
             if (_SpecPar.get(idx_0) instanceof Element) {
                 context.childAsAttributeBody(((JAXBObject) _SpecPar.get(idx_0++)));
             } else {
-                context.startElement("", "");
+                context.startElement("http://www.cern.ch/cms/DDL", "SpecPar");
                 int idx_1 = idx_0;
                 context.childAsURIs(((JAXBObject) _SpecPar.get(idx_1++)));
                 context.endNamespaceDecls();
@@ -168,11 +168,11 @@ public class SpecParSectionTypeImpl
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                     } else {
-                        spawnHandlerFromEnterElement((((SpecParSectionTypeImpl)SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((SectionTypeImpl) SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     }
                     return;
                 case  4 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SpecPar" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                     } else {
@@ -181,7 +181,7 @@ public class SpecParSectionTypeImpl
                     }
                     return;
                 case  1 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SpecPar" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 2;
                         return;
@@ -211,7 +211,7 @@ public class SpecParSectionTypeImpl
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                     } else {
-                        spawnHandlerFromLeaveElement((((SpecParSectionTypeImpl)SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((SectionTypeImpl) SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     }
                     return;
                 case  2 :
@@ -224,7 +224,7 @@ public class SpecParSectionTypeImpl
                     }
                     return;
                 case  3 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SpecPar" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                         context.popAttributes();
                         state = 4;
                     } else {
@@ -244,9 +244,9 @@ public class SpecParSectionTypeImpl
             switch (state) {
                 case  0 :
                     if (("label" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((SpecParSectionTypeImpl)SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SectionTypeImpl) SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     } else {
-                        spawnHandlerFromEnterAttribute((((SpecParSectionTypeImpl)SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SectionTypeImpl) SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     }
                     return;
                 case  4 :
@@ -274,7 +274,7 @@ public class SpecParSectionTypeImpl
                         context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                     } else {
-                        spawnHandlerFromLeaveAttribute((((SpecParSectionTypeImpl)SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((SectionTypeImpl) SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     }
                     return;
                 case  2 :
@@ -305,7 +305,7 @@ public class SpecParSectionTypeImpl
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                         } else {
-                            spawnHandlerFromText((((SpecParSectionTypeImpl)SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, value);
+                            spawnHandlerFromText((((SectionTypeImpl) SpecParSectionTypeImpl.this).new Unmarshaller(context)), 1, value);
                         }
                         return;
                     case  4 :

@@ -158,7 +158,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                         }
                         break;
                     case  3 :
-                        if ((("PartSelector" == ___local)&&("" == ___uri))) {
+                        if ((("PartSelector" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 4;
                             return ;
@@ -166,7 +166,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                         state = 6;
                         continue outer;
                     case  9 :
-                        if ((("Parameter" == ___local)&&("" == ___uri))) {
+                        if ((("Parameter" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 7;
                             return ;
@@ -174,12 +174,12 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  6 :
-                        if ((("PartSelector" == ___local)&&("" == ___uri))) {
+                        if ((("PartSelector" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 4;
                             return ;
                         }
-                        if ((("Parameter" == ___local)&&("" == ___uri))) {
+                        if ((("Parameter" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.pushAttributes(__atts, false);
                             state = 7;
                             return ;
@@ -233,7 +233,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                         }
                         break;
                     case  5 :
-                        if ((("PartSelector" == ___local)&&("" == ___uri))) {
+                        if ((("PartSelector" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.popAttributes();
                             state = 6;
                             return ;
@@ -254,7 +254,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                         }
                         break;
                     case  8 :
-                        if ((("Parameter" == ___local)&&("" == ___uri))) {
+                        if ((("Parameter" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri))) {
                             context.popAttributes();
                             state = 9;
                             return ;
@@ -442,7 +442,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                 target.childAsElementBody(((JAXBObject) this._PartSelector.get(idx_1 ++)));
                 continue;
             }
-            target.startElement("", "PartSelector");
+            target.startElement("http://www.cern.ch/cms/DDL", "PartSelector");
             target.childAsURIs(((JAXBObject) this._PartSelector.get(idx_1 + 0)));
             target.endNamespaceDecls();
             target.childAsAttributes(((JAXBObject) this._PartSelector.get(idx_1 + 0)));
@@ -455,7 +455,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                 target.childAsElementBody(((JAXBObject) this._Parameter.get(idx_2 ++)));
                 continue;
             }
-            target.startElement("", "Parameter");
+            target.startElement("http://www.cern.ch/cms/DDL", "Parameter");
             target.childAsURIs(((JAXBObject) this._Parameter.get(idx_2 + 0)));
             target.endNamespaceDecls();
             target.childAsAttributes(((JAXBObject) this._Parameter.get(idx_2 + 0)));
@@ -493,7 +493,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                 target.childAsAttributeBody(((JAXBObject) this._PartSelector.get(idx_1 ++)));
                 continue;
             }
-            target.startElement("", "PartSelector");
+            target.startElement("http://www.cern.ch/cms/DDL", "PartSelector");
             target.childAsURIs(((JAXBObject) this._PartSelector.get(idx_1 + 0)));
             target.endNamespaceDecls();
             target.childAsAttributes(((JAXBObject) this._PartSelector.get(idx_1 + 0)));
@@ -506,7 +506,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                 target.childAsAttributeBody(((JAXBObject) this._Parameter.get(idx_2 ++)));
                 continue;
             }
-            target.startElement("", "Parameter");
+            target.startElement("http://www.cern.ch/cms/DDL", "Parameter");
             target.childAsURIs(((JAXBObject) this._Parameter.get(idx_2 + 0)));
             target.endNamespaceDecls();
             target.childAsAttributes(((JAXBObject) this._Parameter.get(idx_2 + 0)));

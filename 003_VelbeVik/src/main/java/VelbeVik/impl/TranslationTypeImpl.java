@@ -84,21 +84,21 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
             }
             target.endAttribute();
         }
-        target.startAttribute("", "");
+        target.startAttribute("", "x");
         try {
             target.text(((String) this._X));
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, target);
         }
         target.endAttribute();
-        target.startAttribute("", "");
+        target.startAttribute("", "z");
         try {
             target.text(((String) this._Z));
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, target);
         }
         target.endAttribute();
-        target.startAttribute("", "");
+        target.startAttribute("", "y");
         try {
             target.text(((String) this._Y));
         } catch (Exception e) {
@@ -165,7 +165,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                         state = 3;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x");
                         if (attIdx >= 0) {
                             eatX(context.eatAttribute(attIdx));
                             state = 6;
@@ -174,7 +174,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             break outer;
                         }
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             eatZ(context.eatAttribute(attIdx));
                             state = 9;
@@ -183,7 +183,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             break outer;
                         }
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y");
                         if (attIdx >= 0) {
                             eatY(context.eatAttribute(attIdx));
                             state = 12;
@@ -256,7 +256,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                         state = 3;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x");
                         if (attIdx >= 0) {
                             eatX(context.eatAttribute(attIdx));
                             state = 6;
@@ -265,7 +265,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             break outer;
                         }
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             eatZ(context.eatAttribute(attIdx));
                             state = 9;
@@ -274,7 +274,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             break outer;
                         }
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y");
                         if (attIdx >= 0) {
                             eatY(context.eatAttribute(attIdx));
                             state = 12;
@@ -297,7 +297,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  3 :
-                        if ((("" == ___uri)&&( "" == ___local))) {
+                        if ((("" == ___uri)&&( "x" == ___local))) {
                             state = 4;
                             return ;
                         } else {
@@ -311,14 +311,14 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                         state = 3;
                         continue outer;
                     case  6 :
-                        if ((("" == ___uri)&&( "" == ___local))) {
+                        if ((("" == ___uri)&&( "z" == ___local))) {
                             state = 7;
                             return ;
                         } else {
                             break outer;
                         }
                     case  9 :
-                        if ((("" == ___uri)&&( "" == ___local))) {
+                        if ((("" == ___uri)&&( "y" == ___local))) {
                             state = 10;
                             return ;
                         } else {
@@ -340,7 +340,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "x");
                         if (attIdx >= 0) {
                             eatX(context.eatAttribute(attIdx));
                             state = 6;
@@ -356,7 +356,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             break outer;
                         }
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                             eatZ(context.eatAttribute(attIdx));
                             state = 9;
@@ -365,7 +365,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             break outer;
                         }
                     case  5 :
-                        if ((("" == ___uri)&&( "" == ___local))) {
+                        if ((("" == ___uri)&&( "x" == ___local))) {
                             state = 6;
                             return ;
                         } else {
@@ -381,7 +381,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                         state = 3;
                         continue outer;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "y");
                         if (attIdx >= 0) {
                             eatY(context.eatAttribute(attIdx));
                             state = 12;
@@ -390,7 +390,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             break outer;
                         }
                     case  11 :
-                        if ((("" == ___uri)&&( "" == ___local))) {
+                        if ((("" == ___uri)&&( "y" == ___local))) {
                             state = 12;
                             return ;
                         } else {
@@ -426,7 +426,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "x");
                             if (attIdx >= 0) {
                                 eatX(context.eatAttribute(attIdx));
                                 state = 6;
@@ -439,7 +439,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             state = 5;
                             return ;
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "z");
                             if (attIdx >= 0) {
                                 eatZ(context.eatAttribute(attIdx));
                                 state = 9;
@@ -452,7 +452,7 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                             state = 8;
                             return ;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "y");
                             if (attIdx >= 0) {
                                 eatY(context.eatAttribute(attIdx));
                                 state = 12;

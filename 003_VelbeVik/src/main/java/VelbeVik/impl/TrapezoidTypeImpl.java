@@ -141,21 +141,21 @@ public class TrapezoidTypeImpl
     public void serializeAttributes(VelbeVik.impl.runtime.XMLSerializer target)
         throws org.xml.sax.SAXException
     {
-        target.startAttribute("", "");
+        target.startAttribute("", "h1");
         try {
             target.text(((String) _H1));
         } catch (Exception e) {
             VelbeVik.impl.runtime.Util.handlePrintConversionException(this, e, target);
         }
         target.endAttribute();
-        target.startAttribute("", "");
+        target.startAttribute("", "alp1");
         try {
             target.text(((String) _Alp1));
         } catch (Exception e) {
             VelbeVik.impl.runtime.Util.handlePrintConversionException(this, e, target);
         }
         target.endAttribute();
-        target.startAttribute("", "");
+        target.startAttribute("", "alp2");
         try {
             target.text(((String) _Alp2));
         } catch (Exception e) {
@@ -163,7 +163,7 @@ public class TrapezoidTypeImpl
         }
         target.endAttribute();
         if (_Phi!= null) {
-            target.startAttribute("", "");
+            target.startAttribute("", "phi");
             try {
                 target.text(((String) _Phi));
             } catch (Exception e) {
@@ -171,28 +171,28 @@ public class TrapezoidTypeImpl
             }
             target.endAttribute();
         }
-        target.startAttribute("", "");
+        target.startAttribute("", "tl1");
         try {
             target.text(((String) _Tl1));
         } catch (Exception e) {
             VelbeVik.impl.runtime.Util.handlePrintConversionException(this, e, target);
         }
         target.endAttribute();
-        target.startAttribute("", "");
+        target.startAttribute("", "bl2");
         try {
             target.text(((String) _Bl2));
         } catch (Exception e) {
             VelbeVik.impl.runtime.Util.handlePrintConversionException(this, e, target);
         }
         target.endAttribute();
-        target.startAttribute("", "");
+        target.startAttribute("", "h2");
         try {
             target.text(((String) _H2));
         } catch (Exception e) {
             VelbeVik.impl.runtime.Util.handlePrintConversionException(this, e, target);
         }
         target.endAttribute();
-        target.startAttribute("", "");
+        target.startAttribute("", "dz");
         try {
             target.text(((String) _Dz));
         } catch (Exception e) {
@@ -217,7 +217,7 @@ public class TrapezoidTypeImpl
             }
             target.endAttribute();
         }
-        target.startAttribute("", "");
+        target.startAttribute("", "tl2");
         try {
             target.text(((String) _Tl2));
         } catch (Exception e) {
@@ -233,7 +233,7 @@ public class TrapezoidTypeImpl
             }
             target.endAttribute();
         }
-        target.startAttribute("", "");
+        target.startAttribute("", "bl1");
         try {
             target.text(((String) _Bl1));
         } catch (Exception e) {
@@ -293,7 +293,7 @@ public class TrapezoidTypeImpl
                     case  40 :
                         break outer;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "h1");
                         if (attIdx >= 0) {
                             eatH1(context.eatAttribute(attIdx));
                             state = 3;
@@ -301,7 +301,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "alp1");
                         if (attIdx >= 0) {
                             eatAlp1(context.eatAttribute(attIdx));
                             state = 6;
@@ -309,7 +309,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "alp2");
                         if (attIdx >= 0) {
                             eatAlp2(context.eatAttribute(attIdx));
                             state = 9;
@@ -317,7 +317,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phi");
                         if (attIdx >= 0) {
                             eatPhi(context.eatAttribute(attIdx));
                             state = 12;
@@ -326,7 +326,7 @@ public class TrapezoidTypeImpl
                         state = 12;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "tl1");
                         if (attIdx >= 0) {
                             eatTl1(context.eatAttribute(attIdx));
                             state = 15;
@@ -334,7 +334,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bl2");
                         if (attIdx >= 0) {
                             eatBl2(context.eatAttribute(attIdx));
                             state = 18;
@@ -342,7 +342,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  18 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "h2");
                         if (attIdx >= 0) {
                             eatH2(context.eatAttribute(attIdx));
                             state = 21;
@@ -350,7 +350,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 24;
@@ -376,7 +376,7 @@ public class TrapezoidTypeImpl
                         state = 30;
                         continue;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "tl2");
                         if (attIdx >= 0) {
                             eatTl2(context.eatAttribute(attIdx));
                             state = 33;
@@ -393,7 +393,7 @@ public class TrapezoidTypeImpl
                         state = 36;
                         continue;
                     case  36 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bl1");
                         if (attIdx >= 0) {
                             eatBl1(context.eatAttribute(attIdx));
                             state = 39;
@@ -555,7 +555,7 @@ public class TrapezoidTypeImpl
                     case  40 :
                         break outer;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "h1");
                         if (attIdx >= 0) {
                             eatH1(context.eatAttribute(attIdx));
                             state = 3;
@@ -563,7 +563,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "alp1");
                         if (attIdx >= 0) {
                             eatAlp1(context.eatAttribute(attIdx));
                             state = 6;
@@ -571,7 +571,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "alp2");
                         if (attIdx >= 0) {
                             eatAlp2(context.eatAttribute(attIdx));
                             state = 9;
@@ -579,7 +579,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phi");
                         if (attIdx >= 0) {
                             eatPhi(context.eatAttribute(attIdx));
                             state = 12;
@@ -588,7 +588,7 @@ public class TrapezoidTypeImpl
                         state = 12;
                         continue;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "tl1");
                         if (attIdx >= 0) {
                             eatTl1(context.eatAttribute(attIdx));
                             state = 15;
@@ -596,7 +596,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bl2");
                         if (attIdx >= 0) {
                             eatBl2(context.eatAttribute(attIdx));
                             state = 18;
@@ -604,7 +604,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  18 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "h2");
                         if (attIdx >= 0) {
                             eatH2(context.eatAttribute(attIdx));
                             state = 21;
@@ -612,7 +612,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 24;
@@ -638,7 +638,7 @@ public class TrapezoidTypeImpl
                         state = 30;
                         continue;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "tl2");
                         if (attIdx >= 0) {
                             eatTl2(context.eatAttribute(attIdx));
                             state = 33;
@@ -655,7 +655,7 @@ public class TrapezoidTypeImpl
                         state = 36;
                         continue;
                     case  36 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bl1");
                         if (attIdx >= 0) {
                             eatBl1(context.eatAttribute(attIdx));
                             state = 39;
@@ -686,50 +686,50 @@ public class TrapezoidTypeImpl
                     case  40 :
                         break outer;
                     case  0 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("h1" == ___local)&&("" == ___uri))) {
                             state = 1;
                             return ;
                         }
                         break;
                     case  3 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("alp1" == ___local)&&("" == ___uri))) {
                             state = 4;
                             return ;
                         }
                         break;
                     case  6 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("alp2" == ___local)&&("" == ___uri))) {
                             state = 7;
                             return ;
                         }
                         break;
                     case  9 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("phi" == ___local)&&("" == ___uri))) {
                             state = 10;
                             return ;
                         }
                         state = 12;
                         continue;
                     case  12 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("tl1" == ___local)&&("" == ___uri))) {
                             state = 13;
                             return ;
                         }
                         break;
                     case  15 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("bl2" == ___local)&&("" == ___uri))) {
                             state = 16;
                             return ;
                         }
                         break;
                     case  18 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("h2" == ___local)&&("" == ___uri))) {
                             state = 19;
                             return ;
                         }
                         break;
                     case  21 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("dz" == ___local)&&("" == ___uri))) {
                             state = 22;
                             return ;
                         }
@@ -749,7 +749,7 @@ public class TrapezoidTypeImpl
                         state = 30;
                         continue;
                     case  30 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("tl2" == ___local)&&("" == ___uri))) {
                             state = 31;
                             return ;
                         }
@@ -762,14 +762,14 @@ public class TrapezoidTypeImpl
                         state = 36;
                         continue;
                     case  36 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("bl1" == ___local)&&("" == ___uri))) {
                             state = 37;
                             return ;
                         }
                         break;
                     case  39 :
                         if ((("name" == ___local)&&("" == ___uri))) {
-                            spawnHandlerFromEnterAttribute((((Unmarshaller) TrapezoidTypeImpl.this .new Unmarshaller(context))), 40, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SolidTypeImpl) TrapezoidTypeImpl.this).new Unmarshaller(context)), 40, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -790,7 +790,7 @@ public class TrapezoidTypeImpl
                     case  40 :
                         break outer;
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "h1");
                         if (attIdx >= 0) {
                             eatH1(context.eatAttribute(attIdx));
                             state = 3;
@@ -798,13 +798,13 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  2 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("h1" == ___local)&&("" == ___uri))) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "alp1");
                         if (attIdx >= 0) {
                             eatAlp1(context.eatAttribute(attIdx));
                             state = 6;
@@ -812,13 +812,13 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  5 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("alp1" == ___local)&&("" == ___uri))) {
                             state = 6;
                             return ;
                         }
                         break;
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "alp2");
                         if (attIdx >= 0) {
                             eatAlp2(context.eatAttribute(attIdx));
                             state = 9;
@@ -826,13 +826,13 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  8 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("alp2" == ___local)&&("" == ___uri))) {
                             state = 9;
                             return ;
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "phi");
                         if (attIdx >= 0) {
                             eatPhi(context.eatAttribute(attIdx));
                             state = 12;
@@ -841,13 +841,13 @@ public class TrapezoidTypeImpl
                         state = 12;
                         continue;
                     case  11 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("phi" == ___local)&&("" == ___uri))) {
                             state = 12;
                             return ;
                         }
                         break;
                     case  12 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "tl1");
                         if (attIdx >= 0) {
                             eatTl1(context.eatAttribute(attIdx));
                             state = 15;
@@ -855,13 +855,13 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  14 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("tl1" == ___local)&&("" == ___uri))) {
                             state = 15;
                             return ;
                         }
                         break;
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bl2");
                         if (attIdx >= 0) {
                             eatBl2(context.eatAttribute(attIdx));
                             state = 18;
@@ -869,13 +869,13 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  17 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("bl2" == ___local)&&("" == ___uri))) {
                             state = 18;
                             return ;
                         }
                         break;
                     case  18 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "h2");
                         if (attIdx >= 0) {
                             eatH2(context.eatAttribute(attIdx));
                             state = 21;
@@ -883,13 +883,13 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  20 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("h2" == ___local)&&("" == ___uri))) {
                             state = 21;
                             return ;
                         }
                         break;
                     case  21 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 24;
@@ -897,7 +897,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  23 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("dz" == ___local)&&("" == ___uri))) {
                             state = 24;
                             return ;
                         }
@@ -933,7 +933,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  30 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "tl2");
                         if (attIdx >= 0) {
                             eatTl2(context.eatAttribute(attIdx));
                             state = 33;
@@ -941,7 +941,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  32 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("tl2" == ___local)&&("" == ___uri))) {
                             state = 33;
                             return ;
                         }
@@ -962,7 +962,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  36 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bl1");
                         if (attIdx >= 0) {
                             eatBl1(context.eatAttribute(attIdx));
                             state = 39;
@@ -970,7 +970,7 @@ public class TrapezoidTypeImpl
                         }
                         break;
                     case  38 :
-                        if ((("" == ___local)&&("" == ___uri))) {
+                        if ((("bl1" == ___local)&&("" == ___uri))) {
                             state = 39;
                             return ;
                         }
@@ -999,7 +999,7 @@ public class TrapezoidTypeImpl
                 outer : while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "h1");
                             if (attIdx >= 0) {
                                 eatH1(context.eatAttribute(attIdx));
                                 state = 3;
@@ -1013,7 +1013,7 @@ public class TrapezoidTypeImpl
                             state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "alp1");
                             if (attIdx >= 0) {
                                 eatAlp1(context.eatAttribute(attIdx));
                                 state = 6;
@@ -1025,7 +1025,7 @@ public class TrapezoidTypeImpl
                             state = 5;
                             return ;
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "alp2");
                             if (attIdx >= 0) {
                                 eatAlp2(context.eatAttribute(attIdx));
                                 state = 9;
@@ -1037,7 +1037,7 @@ public class TrapezoidTypeImpl
                             state = 8;
                             return ;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "phi");
                             if (attIdx >= 0) {
                                 eatPhi(context.eatAttribute(attIdx));
                                 state = 12;
@@ -1050,7 +1050,7 @@ public class TrapezoidTypeImpl
                             state = 11;
                             return ;
                         case  12 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "tl1");
                             if (attIdx >= 0) {
                                 eatTl1(context.eatAttribute(attIdx));
                                 state = 15;
@@ -1062,7 +1062,7 @@ public class TrapezoidTypeImpl
                             state = 14;
                             return ;
                         case  15 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "bl2");
                             if (attIdx >= 0) {
                                 eatBl2(context.eatAttribute(attIdx));
                                 state = 18;
@@ -1074,7 +1074,7 @@ public class TrapezoidTypeImpl
                             state = 17;
                             return ;
                         case  18 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "h2");
                             if (attIdx >= 0) {
                                 eatH2(context.eatAttribute(attIdx));
                                 state = 21;
@@ -1086,7 +1086,7 @@ public class TrapezoidTypeImpl
                             state = 20;
                             return ;
                         case  21 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "dz");
                             if (attIdx >= 0) {
                                 eatDz(context.eatAttribute(attIdx));
                                 state = 24;
@@ -1124,7 +1124,7 @@ public class TrapezoidTypeImpl
                             state = 29;
                             return ;
                         case  30 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "tl2");
                             if (attIdx >= 0) {
                                 eatTl2(context.eatAttribute(attIdx));
                                 state = 33;
@@ -1149,7 +1149,7 @@ public class TrapezoidTypeImpl
                             state = 35;
                             return ;
                         case  36 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "bl1");
                             if (attIdx >= 0) {
                                 eatBl1(context.eatAttribute(attIdx));
                                 state = 39;

@@ -77,7 +77,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
         throws org.xml.sax.SAXException
     {
         if (_Dy2 != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "dy2");
             try {
                 context.text(_Dy2);
             } catch (java.lang.Exception e) {
@@ -85,7 +85,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
             }
             context.endAttribute();
         }
-        context.startAttribute("", "");
+        context.startAttribute("", "dz");
         try {
             context.text(_Dz);
         } catch (java.lang.Exception e) {
@@ -93,7 +93,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
         }
         context.endAttribute();
         if (_Dy1 != null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "dy1");
             try {
                 context.text(_Dy1);
             } catch (java.lang.Exception e) {
@@ -101,7 +101,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
             }
             context.endAttribute();
         }
-        context.startAttribute("", "");
+        context.startAttribute("", "dx1");
         try {
             context.text(_Dx1);
         } catch (java.lang.Exception e) {
@@ -117,7 +117,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
             }
             context.endAttribute();
         }
-        context.startAttribute("", "");
+        context.startAttribute("", "dx2");
         try {
             context.text(_Dx2);
         } catch (java.lang.Exception e) {
@@ -179,7 +179,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
             outer : while (true) {
                 switch (state) {
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dx2");
                         if (attIdx >= 0) {
                             eatDx2(context.eatAttribute(attIdx));
                             state = 18;
@@ -188,7 +188,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             break outer;
                         }
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dy2");
                         if (attIdx >= 0) {
                             eatDy2(context.eatAttribute(attIdx));
                             state = 3;
@@ -201,7 +201,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 6;
@@ -210,7 +210,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             break outer;
                         }
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dy1");
                         if (attIdx >= 0) {
                             eatDy1(context.eatAttribute(attIdx));
                             state = 9;
@@ -229,7 +229,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             break outer;
                         }
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dx1");
                         if (attIdx >= 0) {
                             eatDx1(context.eatAttribute(attIdx));
                             state = 12;
@@ -320,7 +320,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
             outer : while (true) {
                 switch (state) {
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 6;
@@ -329,7 +329,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             break outer;
                         }
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dy2");
                         if (attIdx >= 0) {
                             eatDy2(context.eatAttribute(attIdx));
                             state = 3;
@@ -339,7 +339,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             continue outer;
                         }
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dy1");
                         if (attIdx >= 0) {
                             eatDy1(context.eatAttribute(attIdx));
                             state = 9;
@@ -349,7 +349,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             continue outer;
                         }
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dx2");
                         if (attIdx >= 0) {
                             eatDx2(context.eatAttribute(attIdx));
                             state = 18;
@@ -358,7 +358,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             break outer;
                         }
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dx1");
                         if (attIdx >= 0) {
                             eatDx1(context.eatAttribute(attIdx));
                             state = 12;
@@ -400,7 +400,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
             outer : while (true) {
                 switch (state) {
                     case  0 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dy2" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         } else {
@@ -411,7 +411,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return ;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dz" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         } else {
@@ -419,7 +419,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         }
                     case  18 :
                         if (("name" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((VelbeVik.impl.Trd1TypeImpl.Unmarshaller) Trd1TypeImpl.this.new Unmarshaller(context))), 19, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SolidTypeImpl) Trd1TypeImpl.this).new Unmarshaller(context)), 19, ___uri, ___local, ___qname);
                             return ;
                         } else {
                             break outer;
@@ -433,14 +433,14 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             continue outer;
                         }
                     case  15 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dx2" == ___local)&&("" == ___uri)) {
                             state = 16;
                             return ;
                         } else {
                             break outer;
                         }
                     case  6 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dy1" == ___local)&&("" == ___uri)) {
                             state = 7;
                             return ;
                         } else {
@@ -448,7 +448,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             continue outer;
                         }
                     case  9 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dx1" == ___local)&&("" == ___uri)) {
                             state = 10;
                             return ;
                         } else {
@@ -467,7 +467,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
             outer : while (true) {
                 switch (state) {
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 6;
@@ -476,7 +476,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             break outer;
                         }
                     case  0 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dy2");
                         if (attIdx >= 0) {
                             eatDy2(context.eatAttribute(attIdx));
                             state = 3;
@@ -486,14 +486,14 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             continue outer;
                         }
                     case  2 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dy2" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         } else {
                             break outer;
                         }
                     case  6 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dy1");
                         if (attIdx >= 0) {
                             eatDy1(context.eatAttribute(attIdx));
                             state = 9;
@@ -503,7 +503,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             continue outer;
                         }
                     case  15 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dx2");
                         if (attIdx >= 0) {
                             eatDx2(context.eatAttribute(attIdx));
                             state = 18;
@@ -512,7 +512,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             break outer;
                         }
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dx1");
                         if (attIdx >= 0) {
                             eatDx1(context.eatAttribute(attIdx));
                             state = 12;
@@ -530,7 +530,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             break outer;
                         }
                     case  8 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dy1" == ___local)&&("" == ___uri)) {
                             state = 9;
                             return ;
                         } else {
@@ -554,14 +554,14 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             continue outer;
                         }
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dx1" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         } else {
                             break outer;
                         }
                     case  17 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dx2" == ___local)&&("" == ___uri)) {
                             state = 18;
                             return ;
                         } else {
@@ -571,7 +571,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return ;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dz" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         } else {
@@ -591,7 +591,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                 outer : while (true) {
                     switch (state) {
                         case  0 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "dy2");
                             if (attIdx >= 0) {
                                 eatDy2(context.eatAttribute(attIdx));
                                 state = 3;
@@ -601,7 +601,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                                 continue outer;
                             }
                         case  15 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "dx2");
                             if (attIdx >= 0) {
                                 eatDx2(context.eatAttribute(attIdx));
                                 state = 18;
@@ -622,7 +622,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             state = 8;
                             return ;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "dx1");
                             if (attIdx >= 0) {
                                 eatDx1(context.eatAttribute(attIdx));
                                 state = 12;
@@ -665,7 +665,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             revertToParentFromText(value);
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "dz");
                             if (attIdx >= 0) {
                                 eatDz(context.eatAttribute(attIdx));
                                 state = 6;
@@ -674,7 +674,7 @@ public class Trd1TypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                                 return ;
                             }
                         case  6 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "dy1");
                             if (attIdx >= 0) {
                                 eatDy1(context.eatAttribute(attIdx));
                                 state = 9;

@@ -131,7 +131,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
             VelbeVik.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "dz");
         try {
             context.text(_Dz);
         } catch (java.lang.Exception e) {
@@ -241,7 +241,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         }
                         break;
                     case  18 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 21;
@@ -408,7 +408,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         }
                         break;
                     case  18 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 21;
@@ -478,14 +478,14 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         }
                         break;
                     case  18 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dz" == ___local)&&("" == ___uri)) {
                             state = 19;
                             return ;
                         }
                         break;
                     case  21 :
                         if (("name" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((VelbeVik.impl.TubsTypeImpl.this).new Unmarshaller(context), 22, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SolidTypeImpl) TubsTypeImpl.this).new Unmarshaller(context)), 22, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -593,7 +593,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         }
                         break;
                     case  18 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "dz");
                         if (attIdx >= 0) {
                             eatDz(context.eatAttribute(attIdx));
                             state = 21;
@@ -601,7 +601,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                         }
                         break;
                     case  20 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("dz" == ___local)&&("" == ___uri)) {
                             state = 21;
                             return ;
                         }
@@ -707,7 +707,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
                             state = 17;
                             return ;
                         case  18 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "dz");
                             if (attIdx >= 0) {
                                 eatDz(context.eatAttribute(attIdx));
                                 state = 21;

@@ -80,7 +80,7 @@ public class ZSectionTypeImpl implements ZSectionType, JAXBObject, Unmarshallabl
             Util.handlePrintConversionException(this, e, context);
         }
          context.endAttribute();
-         context.startAttribute("", "");
+         context.startAttribute("", "z");
         try {
             context.text(_Z);
         } catch (Exception e) {
@@ -175,7 +175,7 @@ public class ZSectionTypeImpl implements ZSectionType, JAXBObject, Unmarshallabl
                     }
                     case  3:
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                              eatText0(context.eatAttribute(attIdx));
                              state = 6;
@@ -273,7 +273,7 @@ public class ZSectionTypeImpl implements ZSectionType, JAXBObject, Unmarshallabl
                     }
                     case  3:
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                              eatText0(context.eatAttribute(attIdx));
                              state = 6;
@@ -326,7 +326,7 @@ public class ZSectionTypeImpl implements ZSectionType, JAXBObject, Unmarshallabl
                     }
                     case  3:
                     {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("z" == ___local)&&("" == ___uri)) {
                              state = 4;
                             return ;
                         }
@@ -396,7 +396,7 @@ public class ZSectionTypeImpl implements ZSectionType, JAXBObject, Unmarshallabl
                     }
                     case  5:
                     {
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("z" == ___local)&&("" == ___uri)) {
                              state = 6;
                             return ;
                         }
@@ -404,7 +404,7 @@ public class ZSectionTypeImpl implements ZSectionType, JAXBObject, Unmarshallabl
                     }
                     case  3:
                     {
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "z");
                         if (attIdx >= 0) {
                              eatText0(context.eatAttribute(attIdx));
                              state = 6;
@@ -494,7 +494,7 @@ public class ZSectionTypeImpl implements ZSectionType, JAXBObject, Unmarshallabl
                         return;
                         case  3:
                         {
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "z");
                             if (attIdx >= 0) {
                                  eatText0(context.eatAttribute(attIdx));
                                  state = 6;

@@ -16,6 +16,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.LocatorImpl;
 
 import com.sun.xml.bind.DatatypeConverterImpl;
+import com.sun.xml.bind.JAXBObject;
 import com.sun.xml.bind.marshaller.CharacterEscapeHandler;
 import com.sun.xml.bind.marshaller.DataWriter;
 import com.sun.xml.bind.marshaller.DumbEscapeHandler;
@@ -74,7 +75,7 @@ public class MarshallerImpl extends AbstractMarshallerImpl {
 			SAXMarshaller serializer = new SAXMarshaller(writer, getEventHandler());
 			writer.setDocumentLocator(new LocatorImpl());
 			writer.startDocument();
-			so.serializeElementBody(serializer);
+			serializer.childAsElementBody((JAXBObject) so);
 			writer.endDocument();
 		} catch (SAXException e) {
 			throw new MarshalException(e);

@@ -2,14 +2,16 @@ package VelbeVik.impl.runtime;
 
 import javax.xml.bind.ValidationEvent;
 import javax.xml.bind.ValidationEventHandler;
+import javax.xml.bind.helpers.ValidationEventImpl;
+import javax.xml.bind.helpers.ValidationEventLocatorImpl;
 
 import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.AttributesImpl;
 
 import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.marshaller.Messages;
 import com.sun.xml.bind.serializer.AbortSerializationException;
-import com.sun.xml.bind.serializer.Util;
 
 /**
  * XMLSerializer that turns the serialization events of the generated classes into SAX2 events.
@@ -109,7 +111,7 @@ public class SAXMarshaller implements XMLSerializer {
 	public void text( String text ) throws SAXException {
 		if (text == null) {
 			// a required value is missing from the content tree
-			reportError(Util.createMissingObjectError(currentTarget, null));
+			reportMissingObject();
 			return;
 		}
 		if (textBuf.length() != 0)
@@ -173,10 +175,15 @@ public class SAXMarshaller implements XMLSerializer {
 	private JAXBObject enterChild( JAXBObject o ) throws SAXException {
 		JAXBObject parent = currentTarget;
 		if (o == null)
-			reportError(Util.createMissingObjectError(parent, null));
+			reportMissingObject();
 		else
 			currentTarget = o;
 		return parent;
+	}
+
+	private void reportMissingObject() throws SAXException {
+		reportError(new ValidationEventImpl(ValidationEvent.ERROR,
+			Messages.format(Messages.ERR_MISSING_OBJECT), new ValidationEventLocatorImpl(currentTarget)));
 	}
 
 	public void reportError( ValidationEvent ve ) throws AbortSerializationException {
