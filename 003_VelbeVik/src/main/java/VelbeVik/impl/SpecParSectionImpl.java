@@ -1,12 +1,12 @@
-package SYSALOR.impl;
+package VelbeVik.impl;
 
-import SYSALOR.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
-import SYSALOR.impl.runtime.UnmarshallableObject;
-import SYSALOR.impl.runtime.UnmarshallingContext;
-import SYSALOR.impl.runtime.UnmarshallingEventHandler;
-import SYSALOR.impl.runtime.ValidatableObject;
-import SYSALOR.impl.runtime.XMLSerializable;
-import SYSALOR.impl.runtime.XMLSerializer;
+import VelbeVik.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import VelbeVik.impl.runtime.UnmarshallableObject;
+import VelbeVik.impl.runtime.UnmarshallingContext;
+import VelbeVik.impl.runtime.UnmarshallingEventHandler;
+import VelbeVik.impl.runtime.ValidatableObject;
+import VelbeVik.impl.runtime.XMLSerializable;
+import VelbeVik.impl.runtime.XMLSerializer;
 
 import com.sun.msv.grammar.Grammar;
 import com.sun.msv.verifier.DocumentDeclaration;
@@ -18,7 +18,7 @@ import com.sun.xml.bind.validator.SchemaDeserializer;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
-public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl implements SYSALOR.SpecParSection, JAXBObject, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
+public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl implements VelbeVik.SpecParSection, JAXBObject, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
 
 
@@ -48,7 +48,7 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("SpecParSection" == ___local)&&("" == ___uri)) {
+                        if (("SpecParSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 1;
                             return ;
@@ -65,11 +65,11 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
                             h.enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterElement(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        if (("SpecPar" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
+                            spawnHandlerFromEnterElement(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                 }
                 break;
@@ -87,7 +87,7 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return ;
                     case  2 :
-                        if (("SpecParSection" == ___local)&&("" == ___uri)) {
+                        if (("SpecParSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
                             context.popAttributes();
                             state = 3;
                             return ;
@@ -101,7 +101,7 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
                             h.leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                 }
                 break;
@@ -118,10 +118,10 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
                     return ;
                 case  1 :
                     if (("label" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                     return ;
                 default:
                     super.enterAttribute(___uri, ___local, ___qname);
@@ -145,7 +145,7 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
                             h.leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute(new SpecParSectionImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                         return ;
                     default:
                         break;
@@ -171,7 +171,7 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
                             h.text(value);
                             return ;
                         }
-                        spawnHandlerFromText(new SpecParSectionImpl.Unmarshaller(context), 2, value);
+                        spawnHandlerFromText(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, value);
                         return ;
                     default:
                         return ;
@@ -183,11 +183,11 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
 
     }
 
-    public static final Class version = (SYSALOR.impl.SpecParSectionImpl.jaxbVersionClass == null)?(SYSALOR.impl.SpecParSectionImpl.jaxbVersionClass = SYSALOR.impl.SpecParSectionImpl.classForName("")):SYSALOR.impl.SpecParSectionImpl.jaxbVersionClass;
+    public static final Class version = (VelbeVik.impl.SpecParSectionImpl.jaxbVersionClass == null)?(VelbeVik.impl.SpecParSectionImpl.jaxbVersionClass = VelbeVik.impl.SpecParSectionImpl.classForName("VelbeVik.impl.JAXBVersion")):VelbeVik.impl.SpecParSectionImpl.jaxbVersionClass;
     static java.lang.Class jaxbVersionClass;
 
     public String ____jaxb_ri____getNamespaceURI() {
-        return "";
+        return "http://www.cern.ch/cms/DDL";
     }
 
     public String ____jaxb_ri____getLocalName() {
@@ -195,19 +195,19 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
     }
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (SYSALOR.impl.SpecParSectionImpl.specParSectionClass == null)?(SYSALOR.impl.SpecParSectionImpl.specParSectionClass = SYSALOR.impl.SpecParSectionImpl.classForName("")):SYSALOR.impl.SpecParSectionImpl.specParSectionClass;
+        return (VelbeVik.impl.SpecParSectionImpl.specParSectionClass == null)?(VelbeVik.impl.SpecParSectionImpl.specParSectionClass = VelbeVik.impl.SpecParSectionImpl.classForName("VelbeVik.SpecParSection")):VelbeVik.impl.SpecParSectionImpl.specParSectionClass;
     }
 
     static java.lang.Class specParSectionClass;
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
-        return new SYSALOR.impl.SpecParSectionImpl.Unmarshaller(context);
+        return new VelbeVik.impl.SpecParSectionImpl.Unmarshaller(context);
     }
 
     public void serializeElementBody(XMLSerializer ___xw)
         throws SAXException
     {
-        ___xw.startElement("", "SpecParSection");
+        ___xw.startElement("http://www.cern.ch/cms/DDL", "SpecParSection");
         super.serializeURIs(___xw);
         ___xw.endNamespaceDecls();
         super.serializeAttributes(___xw);
@@ -224,7 +224,7 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
     public void serializeAttributeBody(XMLSerializer ___xw)
         throws SAXException
     {
-        ___xw.startElement("", "SpecParSection");
+        ___xw.startElement("http://www.cern.ch/cms/DDL", "SpecParSection");
         super.serializeURIs(___xw);
         ___xw.endNamespaceDecls();
         super.serializeAttributes(___xw);
@@ -239,7 +239,7 @@ public class SpecParSectionImpl  extends SYSALOR.impl.SpecParSectionTypeImpl imp
     }
 
     public java.lang.Class getPrimaryInterface() {
-        return (SYSALOR.impl.SpecParSectionImpl.specParSectionClass == null)?(SYSALOR.impl.SpecParSectionImpl.specParSectionClass = SYSALOR.impl.SpecParSectionImpl.classForName("")):SYSALOR.impl.SpecParSectionImpl.specParSectionClass;
+        return (VelbeVik.impl.SpecParSectionImpl.specParSectionClass == null)?(VelbeVik.impl.SpecParSectionImpl.specParSectionClass = VelbeVik.impl.SpecParSectionImpl.classForName("VelbeVik.SpecParSection")):VelbeVik.impl.SpecParSectionImpl.specParSectionClass;
     }
 
     private static Grammar schemaFragment;
