@@ -21,8 +21,8 @@ import VelbeVik.impl.ReflectionRotationImpl;
 
 /**
  * The runtime driving the checked-in generated classes: ReflectionRotationImpl (an element class
- * whose content RotationTypeImpl reads and writes) through a one-element grammar, since
- * VelbeVik.ObjectFactory is not built yet.
+ * whose content RotationTypeImpl reads and writes) through a one-element grammar of the
+ * test's own, so that each rule is seen apart from ObjectFactory.
  */
 public class BindingRuntimeTest {
 
