@@ -13,14 +13,19 @@ import org.apache.xmlrpc.XmlRpcException;
 /**
  * Starts, once for all tests, the tests' MariaDB (db.sh with the test db.properties, port 3317;
  * stopped again at exit if it was started here) and the XML-RPC server on a free port, serving
- * the sample file root; calls the server as a client would.
+ * the sample file root; calls the server as a client would.  Other modules' tests use it through
+ * 004's test-jar.
  */
 public class TestServer {
-    private static final String DB_PROPERTIES = "src/test/resources/pk/edu/aldavia/clarens/db.properties";
+    /** 004_clarens, where db.sh and the sample file root are (setting: clarens.dir, for other modules' tests) */
+    public static final String DIR = System.getProperty("clarens.dir", ".");
+    private static final String DB_PROPERTIES = DIR + "/src/test/resources/pk/edu/aldavia/clarens/db.properties";
+    private static String url;
     private static XmlRpcClient client;
 
-    public static synchronized Object call(String method, Object... params) throws Exception {
-        if (client == null) {
+    /** Starts the database and server on first use; returns the server's URL. */
+    public static synchronized String url() throws Exception {
+        if (url == null) {
             if (db("start").contains("started")) {
                 Runtime.getRuntime().addShutdownHook(new Thread() {
                     public void run() {
@@ -35,9 +40,15 @@ public class TestServer {
             ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
             int port = socket.getLocalPort();
             socket.close();
-            ClarensServer.startXmlRpc(port, "files");
-            client = new XmlRpcClient("http://127.0.0.1:" + port + "/");
+            ClarensServer.startXmlRpc(port, DIR + "/files");
+            url = "http://127.0.0.1:" + port + "/";
+            client = new XmlRpcClient(url);
         }
+        return url;
+    }
+
+    public static Object call(String method, Object... params) throws Exception {
+        url();
         return client.execute(method, new Vector(Arrays.asList(params)));
     }
 
@@ -75,6 +86,6 @@ public class TestServer {
     }
 
     private static String db(String action) throws Exception {
-        return run("bash", "db.sh", action, DB_PROPERTIES);
+        return run("bash", DIR + "/db.sh", action, DB_PROPERTIES);
     }
 }
