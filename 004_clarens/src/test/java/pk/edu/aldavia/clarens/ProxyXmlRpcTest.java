@@ -16,16 +16,21 @@ import org.junit.Test;
 public class ProxyXmlRpcTest {
     private static final String CN = "Proxy Test " + System.nanoTime();
     private static final String DN = "/C=PK/O=Clarens/CN=" + CN;
-    private static final String PROXY = "-----BEGIN CERTIFICATE-----\nproxy\n-----END CERTIFICATE-----\n";
+    static final String PROXY = "-----BEGIN CERTIFICATE-----\nproxy\n-----END CERTIFICATE-----\n";
     private static final String KEYSTORE = "target/proxytest.p12";
     private static String userCert;
 
     @BeforeClass
     public static void makeCertificate() throws Exception {
+        userCert = certificate(CN);
+    }
+
+    /** A PEM user certificate of /C=PK/O=Clarens/CN=cn. */
+    static String certificate(String cn) throws Exception {
         new File(KEYSTORE).delete();
-        keytool("-genkeypair", "-keyalg", "RSA", "-dname", "CN=" + CN + ", O=Clarens, C=PK");
+        keytool("-genkeypair", "-keyalg", "RSA", "-dname", "CN=" + cn + ", O=Clarens, C=PK");
         // keytool ends the base64 lines with CR LF, which XML reads as LF
-        userCert = keytool("-exportcert", "-rfc").replace("\r", "");
+        return keytool("-exportcert", "-rfc").replace("\r", "");
     }
 
     private static String keytool(String... args) throws Exception {

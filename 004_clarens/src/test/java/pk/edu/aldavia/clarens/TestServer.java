@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.Vector;
 
@@ -12,14 +13,26 @@ import org.apache.xmlrpc.XmlRpcException;
 
 /**
  * Starts, once for all tests, the tests' MariaDB (db.sh with the test db.properties, port 3317;
- * stopped again at exit if it was started here) and the XML-RPC server on a free port, serving
- * the sample file root; calls the server as a client would.
+ * stopped again at exit if it was started here), the XML-RPC server and the SOAP server on free
+ * ports, serving the sample file root; calls the server as a client would.
  */
 public class TestServer {
     private static final String DB_PROPERTIES = "src/test/resources/pk/edu/aldavia/clarens/db.properties";
     private static XmlRpcClient client;
+    private static int soapPort;
 
-    public static synchronized Object call(String method, Object... params) throws Exception {
+    public static Object call(String method, Object... params) throws Exception {
+        start();
+        return client.execute(method, new Vector(Arrays.asList(params)));
+    }
+
+    /** The address of a service of the SOAP server. */
+    static URL soap(String service) throws Exception {
+        start();
+        return new URL("http://127.0.0.1:" + soapPort + "/axis/services/" + service);
+    }
+
+    private static synchronized void start() throws Exception {
         if (client == null) {
             if (db("start").contains("started")) {
                 Runtime.getRuntime().addShutdownHook(new Thread() {
@@ -32,13 +45,19 @@ public class TestServer {
                     }
                 });
             }
-            ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-            int port = socket.getLocalPort();
-            socket.close();
+            int port = freePort();
             ClarensServer.startXmlRpc(port, "files");
+            soapPort = freePort();
+            ClarensServer.startSoap(soapPort, "files");
             client = new XmlRpcClient("http://127.0.0.1:" + port + "/");
         }
-        return client.execute(method, new Vector(Arrays.asList(params)));
+    }
+
+    private static int freePort() throws Exception {
+        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        int port = socket.getLocalPort();
+        socket.close();
+        return port;
     }
 
     /** Asserts that the call fails with a fault whose message holds the given text. */

@@ -4,13 +4,13 @@ import java.rmi.RemoteException;
 
 public class EchoSoapBindingImpl implements Echo {
     /**
-	 * Placeholder implementation; always returns null.
+	 * Returns exactly what was passed in.
 	 * @param input Some arbitrary object (string, int, etc)
-	 * @return Always null
+	 * @return The input
 	 * @throws RemoteException
 	 */
 	public Object echo(Object input) throws RemoteException 
 {
-        return null;
+        return input;
     }
 }

@@ -9,13 +9,15 @@ import java.rmi.RemoteException;
  */
 public class GroupSoapBindingImpl implements Group {
 
+    private Group group = new GroupImpl();
+
     /*
      * (non-Javadoc)
      * 
      * @see pk.edu.aldavia.clarens.services.group.Group#init()
      */
     public int init() throws RemoteException {
-        return -3;
+        return group.init();
     }
     
     /*
@@ -24,7 +26,7 @@ public class GroupSoapBindingImpl implements Group {
      * @see pk.edu.aldavia.clarens.services.group.Group#list()
      */
     public String[] list() throws RemoteException {
-        return null;
+        return group.list();
     }
 
     /*
@@ -33,7 +35,7 @@ public class GroupSoapBindingImpl implements Group {
      * @see pk.edu.aldavia.clarens.services.group.Group#delete(java.lang.String)
      */
     public int delete(String groupname) throws RemoteException {
-        return -3;
+        return group.delete(groupname);
     }
 
     /*
@@ -44,7 +46,7 @@ public class GroupSoapBindingImpl implements Group {
      */
     public int create(String groupname, String groupdesc, String[] admins)
             throws RemoteException {
-        return -3;
+        return group.create(groupname, groupdesc, admins);
     }
 
     /*
@@ -55,7 +57,7 @@ public class GroupSoapBindingImpl implements Group {
      */
     public int add_admins(String groupname, String[] admins)
             throws RemoteException {
-        return -3;
+        return group.add_admins(groupname, admins);
     }
 
     /*
@@ -65,7 +67,7 @@ public class GroupSoapBindingImpl implements Group {
      *      java.lang.String[])
      */
     public int add_users(String groupname, String[] users) throws RemoteException {
-        return -3;
+        return group.add_users(groupname, users);
     }
 
     /*
@@ -74,7 +76,7 @@ public class GroupSoapBindingImpl implements Group {
      * @see pk.edu.aldavia.clarens.services.group.Group#admins(java.lang.String)
      */
     public String[] admins(String groupname) throws RemoteException {
-        return null;
+        return group.admins(groupname);
     }
 
     /*
@@ -83,7 +85,7 @@ public class GroupSoapBindingImpl implements Group {
      * @see pk.edu.aldavia.clarens.services.group.Group#users(java.lang.String)
      */
     public String[] users(String groupname) throws RemoteException {
-        return null;
+        return group.users(groupname);
     }
 
     /*
@@ -94,7 +96,7 @@ public class GroupSoapBindingImpl implements Group {
      */
     public String[] delete_admins(String groupname, String[] admins)
             throws RemoteException {
-        return null;
+        return group.delete_admins(groupname, admins);
     }
 
     /*
@@ -105,7 +107,7 @@ public class GroupSoapBindingImpl implements Group {
      */
     public String[] delete_users(String groupname, String[] usernames)
             throws RemoteException {
-        return null;
+        return group.delete_users(groupname, usernames);
     }
 
     /*
@@ -115,7 +117,7 @@ public class GroupSoapBindingImpl implements Group {
      *      java.lang.String)
      */
     public int set_desc(String groupname, String groupdesc) throws RemoteException {
-        return -3;
+        return group.set_desc(groupname, groupdesc);
     }
 
 }
