@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.Vector;
 
@@ -12,9 +13,9 @@ import org.apache.xmlrpc.XmlRpcException;
 
 /**
  * Starts, once for all tests, the tests' MariaDB (db.sh with the test db.properties, port 3317;
- * stopped again at exit if it was started here) and the XML-RPC server on a free port, serving
- * the sample file root; calls the server as a client would.  Other modules' tests use it through
- * 004's test-jar.
+ * stopped again at exit if it was started here), the XML-RPC server and the SOAP server on free
+ * ports, serving the sample file root; calls the server as a client would.  Other modules' tests
+ * use it through 004's test-jar.
  */
 public class TestServer {
     /** 004_clarens, where db.sh and the sample file root are (setting: clarens.dir, for other modules' tests) */
@@ -22,8 +23,9 @@ public class TestServer {
     private static final String DB_PROPERTIES = DIR + "/src/test/resources/pk/edu/aldavia/clarens/db.properties";
     private static String url;
     private static XmlRpcClient client;
+    private static int soapPort;
 
-    /** Starts the database and server on first use; returns the server's URL. */
+    /** Starts the database and servers on first use; returns the XML-RPC server's URL. */
     public static synchronized String url() throws Exception {
         if (url == null) {
             if (db("start").contains("started")) {
@@ -37,10 +39,10 @@ public class TestServer {
                     }
                 });
             }
-            ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-            int port = socket.getLocalPort();
-            socket.close();
+            int port = freePort();
             ClarensServer.startXmlRpc(port, DIR + "/files");
+            soapPort = freePort();
+            ClarensServer.startSoap(soapPort, DIR + "/files");
             url = "http://127.0.0.1:" + port + "/";
             client = new XmlRpcClient(url);
         }
@@ -50,6 +52,19 @@ public class TestServer {
     public static Object call(String method, Object... params) throws Exception {
         url();
         return client.execute(method, new Vector(Arrays.asList(params)));
+    }
+
+    /** The address of a service of the SOAP server. */
+    static URL soap(String service) throws Exception {
+        url();
+        return new URL("http://127.0.0.1:" + soapPort + "/axis/services/" + service);
+    }
+
+    private static int freePort() throws Exception {
+        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        int port = socket.getLocalPort();
+        socket.close();
+        return port;
     }
 
     /** Asserts that the call fails with a fault whose message holds the given text. */
