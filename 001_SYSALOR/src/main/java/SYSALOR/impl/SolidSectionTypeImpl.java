@@ -9,7 +9,7 @@ public class SolidSectionTypeImpl
 {
 
     protected com.sun.xml.bind.util.ListImpl _Solid = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-    public final static java.lang.Class version = ((SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("")):SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass);
+    public final static java.lang.Class version = ((SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.JAXBVersion")):SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass);
     private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class jaxbVersionClass;
     static java.lang.Class solidSectionTypeClass;
@@ -89,7 +89,7 @@ public class SolidSectionTypeImpl
                     continue outer;
                 } else {
                     // a SolidType that is not an Element is wrapped in a <Solid> element
-                    context.startElement("", "Solid");
+                    context.startElement("http://www.cern.ch/cms/DDL", "Solid");
                     int idx2 = idx;
                     context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Solid.get((idx2++))));
                     context.endNamespaceDecls();
@@ -237,7 +237,7 @@ public class SolidSectionTypeImpl
                     continue outer;
                 } else {
                     // a SolidType that is not an Element is wrapped in a <Solid> element
-                    context.startElement("", "Solid");
+                    context.startElement("http://www.cern.ch/cms/DDL", "Solid");
                     int idx2 = idx;
                     context.childAsURIs(((com.sun.xml.bind.JAXBObject)_Solid.get((idx2++))));
                     context.endNamespaceDecls();
@@ -416,122 +416,122 @@ public class SolidSectionTypeImpl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((SYSALOR.impl.SolidSectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((SYSALOR.impl.SectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
-                    if ("Solid" == ___local && "" == ___uri) {
+                    if ("Solid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         context.pushAttributes(__atts, false);
                         state = 3;
                         return ;
                     }
-                    if ("" == ___local && "" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.Trd1Impl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("")):SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                    if ("Trd1" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
+                        _Solid.add(((SYSALOR.impl.Trd1Impl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.Trd1Impl")):SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Tube" == ___local && "" == ___uri) {
+                    if ("Tube" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.TubeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TubeImpl")):SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("SubtractionSolid" == ___local && "" == ___uri) {
+                    if ("SubtractionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.SubtractionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.SubtractionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Polyhedra" == ___local && "" == ___uri) {
+                    if ("Polyhedra" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.PolyhedraImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.PolyhedraImpl")):SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Box" == ___local && "" == ___uri) {
+                    if ("Box" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.BoxImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.boxImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.boxImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.BoxImpl")):SYSALOR.impl.SolidSectionTypeImpl.boxImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Trapezoid" == ___local && "" == ___uri) {
+                    if ("Trapezoid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.TrapezoidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TrapezoidImpl")):SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Cone" == ___local && "" == ___uri) {
+                    if ("Cone" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.ConeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.coneImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.coneImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ConeImpl")):SYSALOR.impl.SolidSectionTypeImpl.coneImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("ShapelessSolid" == ___local && "" == ___uri) {
+                    if ("ShapelessSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.ShapelessSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ShapelessSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("IntersectionSolid" == ___local && "" == ___uri) {
+                    if ("IntersectionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.IntersectionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.IntersectionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("ReflectionSolid" == ___local && "" == ___uri) {
+                    if ("ReflectionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.ReflectionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ReflectionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Tubs" == ___local && "" == ___uri) {
+                    if ("Tubs" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.TubsImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TubsImpl")):SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("UnionSolid" == ___local && "" == ___uri) {
+                    if ("UnionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.UnionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.UnionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Polycone" == ___local && "" == ___uri) {
+                    if ("Polycone" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.PolyconeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.PolyconeImpl")):SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     break;
                 case  2 :
-                    if ("Solid" == ___local && "" == ___uri) {
+                    if ("Solid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         context.pushAttributes(__atts, false);
                         state = 3;
                         return ;
                     }
-                    if ("" == ___local && "" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.Trd1Impl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("")):SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                    if ("Trd1" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
+                        _Solid.add(((SYSALOR.impl.Trd1Impl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.Trd1Impl")):SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Tube" == ___local && "" == ___uri) {
+                    if ("Tube" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.TubeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TubeImpl")):SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("SubtractionSolid" == ___local && "" == ___uri) {
+                    if ("SubtractionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.SubtractionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.SubtractionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Polyhedra" == ___local && "" == ___uri) {
+                    if ("Polyhedra" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.PolyhedraImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.PolyhedraImpl")):SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Box" == ___local && "" == ___uri) {
+                    if ("Box" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.BoxImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.boxImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.boxImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.BoxImpl")):SYSALOR.impl.SolidSectionTypeImpl.boxImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Trapezoid" == ___local && "" == ___uri) {
+                    if ("Trapezoid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.TrapezoidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TrapezoidImpl")):SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Cone" == ___local && "" == ___uri) {
+                    if ("Cone" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.ConeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.coneImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.coneImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ConeImpl")):SYSALOR.impl.SolidSectionTypeImpl.coneImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("ShapelessSolid" == ___local && "" == ___uri) {
+                    if ("ShapelessSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.ShapelessSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ShapelessSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("IntersectionSolid" == ___local && "" == ___uri) {
+                    if ("IntersectionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.IntersectionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.IntersectionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("ReflectionSolid" == ___local && "" == ___uri) {
+                    if ("ReflectionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.ReflectionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ReflectionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Tubs" == ___local && "" == ___uri) {
+                    if ("Tubs" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.TubsImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TubsImpl")):SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("UnionSolid" == ___local && "" == ___uri) {
+                    if ("UnionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.UnionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.UnionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
-                    if ("Polycone" == ___local && "" == ___uri) {
+                    if ("Polycone" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         _Solid.add(((SYSALOR.impl.PolyconeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.PolyconeImpl")):SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
@@ -561,7 +561,7 @@ public class SolidSectionTypeImpl
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((((SYSALOR.impl.SolidSectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((SYSALOR.impl.SectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -575,7 +575,7 @@ public class SolidSectionTypeImpl
                     }
                     break;
                 case  4 :
-                    if ("Solid" == ___local && "" == ___uri) {
+                    if ("Solid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
                         context.popAttributes();
                         state = 2;
                         return ;
@@ -591,10 +591,10 @@ public class SolidSectionTypeImpl
             switch (state) {
                 case  0 :
                     if ("label" == ___local && "" == ___uri) {
-                        spawnHandlerFromEnterAttribute((((SYSALOR.impl.SolidSectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((SYSALOR.impl.SectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((SYSALOR.impl.SolidSectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((SYSALOR.impl.SectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -621,7 +621,7 @@ public class SolidSectionTypeImpl
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((((SYSALOR.impl.SolidSectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((SYSALOR.impl.SectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -651,7 +651,7 @@ public class SolidSectionTypeImpl
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((SYSALOR.impl.SolidSectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((SYSALOR.impl.SectionTypeImpl)(SYSALOR.impl.SolidSectionTypeImpl.this)) .new Unmarshaller(context)), 1, value);
                         return ;
                     case  2 :
                         revertToParentFromText(value);
