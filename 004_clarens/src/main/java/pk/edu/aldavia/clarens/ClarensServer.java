@@ -1,7 +1,9 @@
 package pk.edu.aldavia.clarens;
 
+import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.apache.axis.configuration.FileProvider;
 import org.apache.axis.transport.http.SimpleAxisServer;
@@ -81,8 +83,27 @@ public class ClarensServer {
                 "pk.edu.aldavia.clarens.services.proxy.ProxyImpl", null));
         server.addHandler("rendezvous", binding(new RendezvousXmlRpcBinding(),
                 "pk.edu.aldavia.clarens.services.rendezvous.RendezvousImpl", null));
-        server.start();
+        listen(server, port);
         return server;
+    }
+
+    /**
+     * Starts the server and returns once it accepts connections: its listener
+     * thread binds the port only after start() has returned.
+     */
+    public static void listen(WebServer server, int port) throws Exception {
+        server.start();
+        for (int tries = 0; ; tries++) {
+            try {
+                new Socket(InetAddress.getByName("127.0.0.1"), port).close();
+                return;
+            } catch (ConnectException e) {
+                if (tries == 100) {
+                    throw e;
+                }
+                Thread.sleep(50);
+            }
+        }
     }
 
     private static Object binding(ConfigurableService binding, String impl, String root) {

@@ -20,6 +20,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import pk.edu.aldavia.clarens.ClarensServer;
 import pk.edu.aldavia.clarens.TestServer;
 
 public class ClarensClientTest {
@@ -74,7 +75,7 @@ public class ClarensClientTest {
                 return user;
             }
         });
-        server.start();
+        ClarensServer.listen(server, port);
         try {
             ClarensClient client = new ClarensClient("http://127.0.0.1:" + port + "/", cert, key);
             client.connect();
