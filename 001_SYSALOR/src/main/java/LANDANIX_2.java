@@ -11,6 +11,8 @@ import java.awt.Font;
 import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsEnvironment;
 import java.awt.GridLayout;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Scrollbar;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -24,6 +26,7 @@ import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
@@ -31,6 +34,7 @@ import java.io.PrintWriter;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import javax.imageio.ImageIO;
 import javax.media.j3d.Alpha;
 import javax.media.j3d.AmbientLight;
 import javax.media.j3d.Appearance;
@@ -55,6 +59,8 @@ import javax.media.j3d.Transform3D;
 import javax.media.j3d.TransformGroup;
 import javax.media.j3d.TransparencyAttributes;
 import javax.swing.AbstractButton;
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JCheckBoxMenuItem;
@@ -780,6 +786,35 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	frameContainer.add(L, BorderLayout.NORTH);
 	frameContainer.add(PControl, BorderLayout.WEST);
 
+	//Event panel: run, event, jets and particles, the event tree and the network test
+	JPanel PEvent = new JPanel();
+	PEvent.setLayout(new BoxLayout(PEvent, BoxLayout.Y_AXIS));
+	LRunNumber = new JLabel("Run 0");
+	PEvent.add(LRunNumber);
+	LEventNumber = new JLabel("Event 0");
+	PEvent.add(LEventNumber);
+	LJets = new JLabel("0 Jets");
+	PEvent.add(LJets);
+	LParticles = new JLabel("0 Particles");
+	PEvent.add(LParticles);
+	PEventTree = new JPanel (new BorderLayout());
+	PEventTree.add(scrollPaneEvent, BorderLayout.CENTER);
+	PEventTree.setAlignmentX(Component.LEFT_ALIGNMENT);
+	PEvent.add(PEventTree);
+	// 100 kBytes starts selected, as networkSize does.
+	ButtonGroup GNetwork = new ButtonGroup();
+	String [] sizes = {"100 kBytes", "1 MBytes", "10 MBytes", "100 MBytes"};
+	for(int iSize = 0; iSize < sizes.length; iSize++) {
+	    JRadioButton RSize = new JRadioButton(sizes[iSize], iSize == 0);
+	    RSize.addActionListener (new eventHandler());
+	    GNetwork.add(RSize);
+	    PEvent.add(RSize);
+	}
+	BNetwork = new JButton("Start Network Test");
+	BNetwork.addActionListener (new eventHandler());
+	PEvent.add(BNetwork);
+	frameContainer.add(PEvent, BorderLayout.EAST);
+
 	this.setVisible(true);
 
 	//Make the scene graph
@@ -836,6 +871,8 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	}
 
 	menuBar.add(detectorMenu);
+	//Lay out the changed menu bar so the new menu opens at once
+	menuBar.revalidate();
 
 	JPopupMenu popup = detectorMenu.getPopupMenu();
 
@@ -1425,6 +1462,15 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    }
        	    
 	    if(s.equals("JPEG"))   { 
+		//Write what the canvas shows on the screen as a JPEG picture
+		try {
+		    Rectangle area = new Rectangle(canvasCMS.getLocationOnScreen(), canvasCMS.getSize());
+		    ImageIO.write(new Robot().createScreenCapture(area), "jpg", new File("Canvas.jpg"));
+		} catch (Exception ex) {
+		    System.err.println("Error writing Canvas.jpg");
+		    return;
+		}
+		TextMessage("Picture written to Canvas.jpg");
 		return;
 	    }
 
@@ -1537,6 +1583,12 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	//Set the drop down menu
 	menuBar = new JMenuBar();
 	JMenu menuF = new JMenu("File");
+	menuF.add(new JMenuItem("Open DDD Geometry")).addActionListener(new eventHandler());
+	menuF.add(new JMenuItem("Open CMSIM Geometry")).addActionListener(new eventHandler());
+	menuF.add(new JMenuItem("Sample Shapes")).addActionListener(new eventHandler());
+	menuF.add(new JMenuItem("Open Web Services")).addActionListener(new eventHandler());
+	menuF.add(new JMenuItem("Read Single Event Tag Data")).addActionListener(new eventHandler());
+	menuF.add(new JMenuItem("Read Single Event Full Data")).addActionListener(new eventHandler());
 	menuF.add(  new JSeparator() );
 	menuF.add(new JMenuItem("Exit")).addActionListener(new eventHandler());
 	menuBar.add(menuF);
@@ -2577,8 +2629,8 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		    
 		    // Java 3D lets a node have only one parent. When a volume is placed a second time,
 		    // addChild throws, and the catch makes a new Shape3D that shares the first one's
-		    // geometry and appearance objects. A new Shape3D starts without capabilities, so they
-		    // are set again on the copy.
+		    // geometry and appearance objects. A new Shape3D starts without capabilities or user
+		    // data, so they are set again on the copy.
 		    try {
 			if(thisShape != null) {
 			    obj.addChild(thisShape);
@@ -2593,6 +2645,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 			s.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 			s.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
 			s.setCapability(Shape3D.ALLOW_GEOMETRY_READ);
+			s.setUserData(thisShape.getUserData());
 			obj.addChild(s);
 
 			thisShape = s;
@@ -2778,6 +2831,8 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	// The behavior hangs from objRoot, outside CMSTrans, so it is not moved by the transform it
 	// changes.
 	objRoot.addChild(behavior);
+	//Highlight the shape picked with the meta button; the behavior adds itself to objRoot
+	new PickHighlightBehavior(canvasCMS, objRoot, bounds);
 	//Put the mouse rotator here to rotate the above TG about the y axis
 	MouseRotateY mrY = new MouseRotateY();
 	// The mouse rotator writes CMSTrans, which is why CMSTrans allows transform writes.

@@ -1,8 +1,11 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import javax.media.j3d.Transform3D;
 import javax.swing.SwingUtilities;
 import javax.vecmath.Matrix3d;
+import javax.vecmath.Vector3d;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,5 +45,37 @@ public class ViewerViewButtonsTest {
 	Matrix3d quarter = new Matrix3d();
 	quarter.rotZ(Math.PI / 2);
 	assertEquals(true, m.epsilonEquals(quarter, 1e-9));
+    }
+
+    @Test
+    public void endViewLeftRightZoomOutLightsAndIdleChangeCMSTransAsCoded() throws Exception {
+	click(viewer.BEnd);
+	Transform3D t = transform();
+	double scale = t.getScale();
+	Matrix3d m = new Matrix3d();
+	t.getRotationScale(m);
+	m.mul(1.0 / scale);
+	Matrix3d quarter = new Matrix3d();
+	quarter.rotY(Math.PI / 2);
+	assertTrue(m.epsilonEquals(quarter, 1e-9));
+
+	Vector3d v = new Vector3d();
+	click(viewer.BLeft);
+	transform().get(v);
+	assertEquals(-100, v.z, 1e-9);
+	click(viewer.BRight);
+	transform().get(v);
+	assertEquals(0, v.z, 1e-9);
+	click(viewer.BZoomOut);
+	assertEquals(scale / 1.2, transform().getScale(), 1e-9);
+
+	click(viewer.BLights);
+	assertFalse(viewer.lightsBG.isLive());
+	click(viewer.BLights);
+	assertTrue(viewer.lightsBG.isLive());
+	click(viewer.BIdle);
+	assertTrue(viewer.twistBG.isLive());
+	click(viewer.BIdle);
+	assertFalse(viewer.twistBG.isLive());
     }
 }

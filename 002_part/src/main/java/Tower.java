@@ -141,6 +141,8 @@ class Tower {
 
 
 	stower = new Shape3D(qa,app);
+	// Dump and PickHighlightBehavior print the class of the shape's user data
+	stower.setUserData(this);
 	
     }
     

@@ -191,6 +191,8 @@ class gentrapezoid {
 
 
         strapezoid = new Shape3D(gq,app);
+        // Dump and PickHighlightBehavior print the class of the shape's user data
+        strapezoid.setUserData(this);
 	
     }
 

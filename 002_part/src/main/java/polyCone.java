@@ -261,6 +261,8 @@ class  polyCone
 	qa.setNormals(0, normals);
 
         scone = new Shape3D(qa,app);
+        // Dump and PickHighlightBehavior print the class of the shape's user data
+        scone.setUserData(this);
         
     }
 

@@ -147,6 +147,8 @@ class  trapezoid
 	qa.setNormals(0, normals);
 
         strapezoid = new Shape3D(qa,app);
+        // Dump and PickHighlightBehavior print the class of the shape's user data
+        strapezoid.setUserData(this);
         
     }
 
