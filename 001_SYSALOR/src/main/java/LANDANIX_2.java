@@ -2221,8 +2221,11 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
 	    //Angles in degrees
 	    startAngle = parms[5];
-	    // CONS angles are used as start and span directly, without the wrap applied to TUBS.
 	    deltaAngle = parms[6];
+	    // CONS start and end angles become a start and a span as for TUBS: start 30 and end 90
+	    // give 60 degrees of span.
+	    if(deltaAngle < startAngle) deltaAngle+=360.f;
+	    deltaAngle-=startAngle;
 
 	    int ndiv = 20;
 	    oneVolume = (Shape3D)(new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, app)).getChild();
