@@ -1,0 +1,87 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import javax.media.j3d.BranchGroup;
+import javax.media.j3d.GeometryArray;
+import javax.media.j3d.Shape3D;
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Starts the viewer on the DDL files, ticks its checkboxes and works its geometry tree and Solids
+ * menu as a user would. Each test leaves the start selection (Beam Tube) drawn.
+ */
+public class ViewerGeometryTest {
+
+    static LANDANIX_2 viewer;
+
+    @BeforeClass
+    public static void startViewer() throws Exception {
+	viewer = new LANDANIX_2();
+    }
+
+    static void click(AbstractButton b) throws Exception {
+	ViewerViewButtonsTest.click(b);
+    }
+
+    /** Ticks only these boxes and presses Display Selected Detectors. */
+    static void display(JCheckBox... on) throws Exception {
+	for (JCheckBox b : boxes()) b.setSelected(Arrays.asList(on).contains(b));
+	click(viewer.BDisplay);
+    }
+
+    static JCheckBox[] boxes() {
+	return new JCheckBox[] { viewer.CBoxBeam, viewer.CBoxTrak, viewer.CBoxSiVertex, viewer.CBoxPixel,
+	    viewer.CBoxEcalBarrel, viewer.CBoxEcalForward, viewer.CBoxHcal, viewer.CBoxMuonBarrel,
+	    viewer.CBoxMuonForward, viewer.CBoxVcal };
+    }
+
+    /** The shape drawn for the first placement of this volume. */
+    static Shape3D shape(String volume) {
+	return (Shape3D) ((BranchGroup) viewer.detectorBGs.elementAt(viewer.detectorNames.indexOf(volume))).getChild(0);
+    }
+
+    @Test
+    public void startDrawsTheBeamPipeBelowTheTopNodeOfCmsXml() throws Exception {
+	DefaultMutableTreeNode beam = (DefaultMutableTreeNode) viewer.detectorTNs.lastElement();
+	assertEquals("[Detectors, OCMS, CMSE, BeamTube]", Arrays.toString(beam.getPath()));
+	assertTrue(shape("BeamTube").isLive());
+	assertSame(viewer.solidAppearance[viewer.appInitials.indexOf("B")], shape("BeamTube").getAppearance());
+    }
+
+    @Test
+    public void eachCheckboxAndNonePutTheirVolumesInTheTree() throws Exception {
+	String[] names = { "BeamTube", "TRAK, SWX1, SWY1", "TRAK, SBL1", "TRAK, PXB1", "E1AL", "EE01",
+	    "HCSF, HEMO, HTS1", "RB1, RB1", "MW11, MW11", "HVW1" };
+	for (int i = 0; i < names.length; i++) {
+	    display(boxes()[i]);
+	    assertEquals(boxes()[i].getText(), "[OCMS, CMSE, " + names[i] + "]", viewer.detectorNames.toString());
+	}
+	display();
+	assertEquals("[OCMS, CMSE]", viewer.detectorNames.toString());
+	display(viewer.CBoxBeam);
+    }
+
+    @Test
+    public void aConeStartingAt30WithDelta60IsDrawnOver60Degrees() throws Exception {
+	display(viewer.CBoxVcal);
+	GeometryArray g = (GeometryArray) shape("HVW1").getGeometry();
+	display(viewer.CBoxBeam);
+	double[] c = new double[3 * g.getVertexCount()];
+	g.getCoordinates(0, c);
+	double min = 360, max = -360;
+	for (int i = 0; i < c.length; i += 3) {
+	    min = Math.min(min, Math.toDegrees(Math.atan2(c[i + 1], c[i])));
+	    max = Math.max(max, Math.toDegrees(Math.atan2(c[i + 1], c[i])));
+	}
+	assertEquals(30, min, 1e-3);
+	assertEquals(90, max, 1e-3);
+    }
+}
