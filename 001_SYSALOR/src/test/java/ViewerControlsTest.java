@@ -49,12 +49,15 @@ public class ViewerControlsTest {
     }
 
     @Test
-    public void sampleShapesAddsEightShapesAndASecondPressRemovesThem() throws Exception {
+    public void sampleShapesAddsEightShapesASecondPressRemovesThemAndOpenDDDGeometryRedraws() throws Exception {
 	int before = viewer.detectorBG.numChildren();
 	click(button("Sample Shapes"));
 	assertEquals(before + 8, viewer.detectorBG.numChildren());
 	click(button("Sample Shapes"));
 	assertEquals(0, viewer.detectorBG.numChildren());
+	click(button("Open DDD Geometry"));
+	assertEquals(1, viewer.detectorBG.numChildren());
+	assertEquals("[OCMS, CMSE, BeamTube]", viewer.detectorNames.toString());
     }
 
     @Test

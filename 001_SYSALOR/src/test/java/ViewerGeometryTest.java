@@ -1,7 +1,11 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.Arrays;
 
 import javax.media.j3d.BranchGroup;
@@ -9,7 +13,10 @@ import javax.media.j3d.GeometryArray;
 import javax.media.j3d.Shape3D;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +55,18 @@ public class ViewerGeometryTest {
 	return (Shape3D) ((BranchGroup) viewer.detectorBGs.elementAt(viewer.detectorNames.indexOf(volume))).getChild(0);
     }
 
+    /** Presses a mouse button on this volume's row of the geometry tree. */
+    static void press(String volume, final int mask, final int button) throws Exception {
+	final DefaultMutableTreeNode node = (DefaultMutableTreeNode) viewer.detectorTNs.elementAt(viewer.detectorNames.indexOf(volume));
+	SwingUtilities.invokeAndWait(new Runnable() { public void run() {
+	    JTree tree = viewer.geometryTree;
+	    TreePath path = new TreePath(node.getPath());
+	    tree.makeVisible(path);
+	    Rectangle r = tree.getPathBounds(path);
+	    tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, mask, r.x + 2, r.y + 2, 1, false, button));
+	} });
+    }
+
     @Test
     public void startDrawsTheBeamPipeBelowTheTopNodeOfCmsXml() throws Exception {
 	DefaultMutableTreeNode beam = (DefaultMutableTreeNode) viewer.detectorTNs.lastElement();
@@ -83,5 +102,37 @@ public class ViewerGeometryTest {
 	}
 	assertEquals(30, min, 1e-3);
 	assertEquals(90, max, 1e-3);
+    }
+
+    @Test
+    public void aTreeClickDetachesAVolumeAndASecondAttachesIt() throws Exception {
+	BranchGroup beam = (BranchGroup) viewer.detectorBGs.elementAt(viewer.detectorNames.indexOf("BeamTube"));
+	press("BeamTube", InputEvent.BUTTON1_MASK, MouseEvent.BUTTON1);
+	assertFalse(beam.isLive());
+	assertEquals("Detached", beam.getUserData());
+	press("BeamTube", InputEvent.BUTTON1_MASK, MouseEvent.BUTTON1);
+	assertTrue(beam.isLive());
+	assertEquals("Attached", beam.getUserData());
+    }
+
+    @Test
+    public void aRightClickHidesALeafShapeAndASecondShowsIt() throws Exception {
+	press("BeamTube", InputEvent.BUTTON3_MASK, MouseEvent.BUTTON3);
+	assertSame(viewer.invisibleAppearance, shape("BeamTube").getAppearance());
+	press("BeamTube", InputEvent.BUTTON3_MASK, MouseEvent.BUTTON3);
+	assertSame(viewer.solidAppearance[viewer.appInitials.indexOf("B")], shape("BeamTube").getAppearance());
+    }
+
+    @Test
+    public void aSolidsItemOpensAtOnceAndSwitchesItsShapesBetweenWireAndSolid() throws Exception {
+	display(viewer.CBoxBeam);
+	SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+	assertTrue(viewer.detectorMenu.getWidth() > 0);
+	AbstractButton item = ViewerControlsTest.button(viewer.detectorMenu, "Detector B");
+	int b = viewer.appInitials.indexOf("B");
+	click(item);
+	assertSame(viewer.wireAppearance[b], shape("BeamTube").getAppearance());
+	click(item);
+	assertSame(viewer.solidAppearance[b], shape("BeamTube").getAppearance());
     }
 }
