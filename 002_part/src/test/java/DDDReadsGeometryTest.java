@@ -8,32 +8,35 @@ import javax.vecmath.Vector3d;
 
 import org.junit.Test;
 
-/** DDD reads rotations.xml and a geometry file from the class path through the VelbeVik binding. */
+/** DDD reads the shipped rotations.xml and geometry files from the class path through the VelbeVik binding. */
 public class DDDReadsGeometryTest {
 
     @Test
-    public void readsARotationThenSolidsAndPosParts() {
+    public void readsRotationsThenSolidsAndPosParts() {
         DDD ddd = new DDD();
         ddd.loadRotations();
-        assertEquals(1, ddd.getNumMatrices());
-        Matrix3d r = ddd.getRotMatrices()[0];
+        assertEquals(3, ddd.getNumMatrices());
+        Matrix3d r = ddd.getRotMatrices()[1];
         assertEquals(1, r.m10, 1e-9);
         assertEquals(-1, r.m01, 1e-9);
         assertEquals(1, r.m22, 1e-9);
 
-        ddd.open("parts.xml");
+        ddd.open("cms.xml");
         assertEquals(2, ddd.getNumVolumes());
-        assertEquals("Slab", ddd.getVolumeName(0));
+        assertEquals("OCMS", ddd.getVolumeName(0));
         assertEquals("BRIK", ddd.getVolumeShape(0));
-        assertArrayEquals(new float[] {0.5f, 2f, 100f}, Arrays.copyOf(ddd.getVolumeParams(0), 3), 1e-6f);
         assertEquals("TUBS", ddd.getVolumeShape(1));
-        assertArrayEquals(new float[] {1f, 2f, 3f, 0f, 360f}, Arrays.copyOf(ddd.getVolumeParams(1), 5), 1e-6f);
+        // dz is the constant [CMSEdz]
+        assertArrayEquals(new float[] {0f, 750f, 1200f, 0f, 360f}, Arrays.copyOf(ddd.getVolumeParams(1), 5), 1e-3f);
 
-        assertEquals(1, ddd.getNumPosParts());
-        assertEquals("Pipe", ddd.getPosParent(0));
-        assertEquals("Slab", ddd.getPosChild(0));
-        assertEquals("1", ddd.getPosCopy(0));
-        assertEquals(0, ddd.getPosRotation(0));
-        assertEquals(new Vector3d(1, 0, 200), ddd.getPosTranslation(0));
+        ddd.open("mb.xml");
+        assertEquals("RB1", ddd.getVolumeName(0));
+        assertArrayEquals(new float[] {250f, 15f, 600f}, Arrays.copyOf(ddd.getVolumeParams(0), 3), 1e-3f);
+        assertEquals(2, ddd.getNumPosParts());
+        assertEquals("CMSE", ddd.getPosParent(1));
+        assertEquals("RB1", ddd.getPosChild(1));
+        assertEquals("2", ddd.getPosCopy(1));
+        assertEquals(1, ddd.getPosRotation(1));
+        assertEquals(new Vector3d(-450, 0, 0), ddd.getPosTranslation(1));
     }
 }
