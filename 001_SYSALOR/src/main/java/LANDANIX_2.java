@@ -31,6 +31,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.util.Hashtable;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -85,6 +86,8 @@ import javax.vecmath.Color3f;
 import javax.vecmath.Matrix3d;
 import javax.vecmath.Point3d;
 import javax.vecmath.Vector3d;
+
+import pk.edu.aldavia.clarens.client.ClarensClient;
 
 /*
  *  The scene graph is made as follows:
@@ -160,6 +163,15 @@ public class LANDANIX_2 extends JFrame implements Runnable {
     float deg2rad = (float)(Math.PI/180.);
     //Data access method
     String dataAccess = "SOAP";
+    //Web services server (XML-RPC URL) and the user's certificate and unencrypted key
+    String serverURL = System.getProperty("clarens.url", "http://127.0.0.1:8080/");
+    String certFile = System.getProperty("clarens.cert", "usercert.pem");
+    String keyFile = System.getProperty("clarens.key", "unencryptedkey.pem");
+    //Tag file in the server's file root: fixed records of tagSize bytes, each found by run and event
+    String tagFile = "/tags.dat";
+    int tagSize = 148;
+    ClarensClient client = null;
+    Hashtable tagOffsets = new Hashtable();
     int CurrentEvent = 0, CurrentRun = 0;
     Event thisEvent = null;
     //Network test data size in kBytes
@@ -473,7 +485,46 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	return true;
    }
 
+    //Reads the whole tag file from the server and shows its runs and events in the event tree
     void createEventTreeWS() {
+	byte [] tags;
+	try {
+	    client = new ClarensClient(serverURL, certFile, keyFile);
+	    client.connect();
+	    client.enableXmlParsing(false);
+	    Vector params = new Vector();
+	    params.add(tagFile);
+	    params.add(new Integer(0));
+	    params.add(new Integer(-1));
+	    tags = (byte[])client.execute("file.read", params);
+	} catch (Exception e) {
+	    System.err.println("Error reading "+tagFile+" from "+serverURL+": "+e);
+	    return;
+	}
+
+	//Records of one run follow each other; the OID of a tag is its record's byte offset
+	DefaultMutableTreeNode top = new DefaultMutableTreeNode("Events"), runNode = null;
+	tagOffsets = new Hashtable();
+	for(int offset = 0; offset + tagSize <= tags.length; offset += tagSize) {
+	    int run = byteArrayToInt(tags, offset);
+	    int event = byteArrayToInt(tags, offset+4);
+	    if(runNode == null || !runNode.toString().equals("Run "+run)) {
+		runNode = new DefaultMutableTreeNode("Run "+run);
+		top.add(runNode);
+	    }
+	    runNode.add(new DefaultMutableTreeNode("Event "+event));
+	    tagOffsets.put(run+" "+event, new Integer(offset));
+	}
+
+	eventTree = new JTree(top);
+	eventTree.getSelectionModel().setSelectionMode(javax.swing.tree.TreeSelectionModel.SINGLE_TREE_SELECTION);
+	eventTree.setCellRenderer(new treeRenderer(this));
+	//The network test starts from the lead selection, the root
+	eventTree.setSelectionRow(0);
+	eventTree.addTreeSelectionListener(new eventHandler());
+	scrollPaneEvent.getViewport().add(eventTree);
+	PEventTree.revalidate();
+	TextMessage(""+tagOffsets.size()+" events read from "+tagFile);
     }
 
     //This creates and attaches the read event to CMSTrans  
@@ -2846,10 +2897,29 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	return objRoot;
     }
 
-    //Network event selection - no tag is fetched at present
+    //Network event selection: fetches this event's record from the tag file on the server
     public Tag selectEventWS(int iRun, int iEvent) {
 
 	Tag thisTag = null;
+
+	Integer offset = (Integer)tagOffsets.get(iRun+" "+iEvent);
+	try {
+	    Vector params = new Vector();
+	    params.add(tagFile);
+	    params.add(offset);
+	    params.add(new Integer(tagSize));
+	    byte [] b = (byte[])client.execute("file.read", params);
+	    //After run and event come seven arrays of five: jetE, jetPhi, jetTheta, partID (int), partE, partPhi, partTheta
+	    float [][] f = new float[7][5];
+	    int [] partID = new int[5];
+	    for(int i = 0; i < 5; i++) {
+		for(int j = 0; j < 7; j++) f[j][i] = byteToFloat(b, 8+20*j+4*i);
+		partID[i] = byteArrayToInt(b, 68+4*i);
+	    }
+	    thisTag = new Tag(byteArrayToInt(b, 0), byteArrayToInt(b, 4), ""+offset, f[0], f[1], f[2], partID, f[4], f[5], f[6]);
+	} catch (Exception e) {
+	    System.err.println("Error reading event "+iEvent+" of run "+iRun+" from "+serverURL+": "+e);
+	}
 
 	return thisTag;
 
