@@ -1,9 +1,7 @@
 package pk.edu.aldavia.clarens;
 
-import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 
 import org.apache.axis.configuration.FileProvider;
 import org.apache.axis.transport.http.SimpleAxisServer;
@@ -73,7 +71,7 @@ public class ClarensServer {
      * @return The running server
      */
     public static WebServer startXmlRpc(int port, String fileRoot) throws Exception {
-        WebServer server = new WebServer(port, InetAddress.getByName("127.0.0.1"));
+        WebServer server = webServer(port);
         server.addHandler("echo", new EchoXmlRpcBinding());
         server.addHandler("file", binding(new FileXmlRpcBinding(),
                 "pk.edu.aldavia.clarens.services.file.FileImpl", fileRoot));
@@ -83,27 +81,27 @@ public class ClarensServer {
                 "pk.edu.aldavia.clarens.services.proxy.ProxyImpl", null));
         server.addHandler("rendezvous", binding(new RendezvousXmlRpcBinding(),
                 "pk.edu.aldavia.clarens.services.rendezvous.RendezvousImpl", null));
-        listen(server, port);
+        server.start();
         return server;
     }
 
     /**
-     * Starts the server and returns once it accepts connections: its listener
-     * thread binds the port only after start() has returned.
+     * An XML-RPC server on 127.0.0.1 whose start() returns once the port is
+     * bound: WebServer binds it on its listener thread, after start().
      */
-    public static void listen(WebServer server, int port) throws Exception {
-        server.start();
-        for (int tries = 0; ; tries++) {
-            try {
-                new Socket(InetAddress.getByName("127.0.0.1"), port).close();
-                return;
-            } catch (ConnectException e) {
-                if (tries == 100) {
-                    throw e;
+    public static WebServer webServer(int port) throws Exception {
+        return new WebServer(port, InetAddress.getByName("127.0.0.1")) {
+            public synchronized void start() {
+                super.start();
+                for (int tries = 0; serverSocket == null && tries < 100; tries++) {
+                    try {
+                        wait(50);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
-                Thread.sleep(50);
             }
-        }
+        };
     }
 
     private static Object binding(ConfigurableService binding, String impl, String root) {

@@ -69,13 +69,13 @@ public class ClarensClientTest {
         ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         int port = socket.getLocalPort();
         socket.close();
-        WebServer server = new WebServer(port, InetAddress.getByName("127.0.0.1"));
+        WebServer server = ClarensServer.webServer(port);
         server.addHandler("who", new AuthenticatedXmlRpcHandler() {
             public Object execute(String method, Vector params, String user, String password) {
                 return user;
             }
         });
-        ClarensServer.listen(server, port);
+        server.start();
         try {
             ClarensClient client = new ClarensClient("http://127.0.0.1:" + port + "/", cert, key);
             client.connect();
