@@ -27,9 +27,6 @@ public class DefaultJAXBContextImpl extends JAXBContext {
 	 */
 	public DefaultJAXBContextImpl( String contextPath, ClassLoader classLoader ) throws JAXBException {
 		this(grammarOf(contextPath, classLoader));
-
-		// the generated code converts values through DatatypeConverter
-		DatatypeConverter.setDatatypeConverter(DatatypeConverterImpl.theInstance);
 	}
 
 	/**
@@ -37,6 +34,9 @@ public class DefaultJAXBContextImpl extends JAXBContext {
 	 */
 	public DefaultJAXBContextImpl( GrammarInfo gi ) {
 		this.gi = gi;
+
+		// the generated code converts values through DatatypeConverter
+		DatatypeConverter.setDatatypeConverter(DatatypeConverterImpl.theInstance);
 	}
 
 	private static GrammarInfo grammarOf( String contextPath, ClassLoader classLoader ) throws JAXBException {

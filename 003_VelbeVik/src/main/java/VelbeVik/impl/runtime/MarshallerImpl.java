@@ -5,7 +5,6 @@ import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
 
-import javax.xml.bind.DatatypeConverter;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.MarshalException;
 import javax.xml.bind.helpers.AbstractMarshallerImpl;
@@ -15,7 +14,6 @@ import javax.xml.transform.stream.StreamResult;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.LocatorImpl;
 
-import com.sun.xml.bind.DatatypeConverterImpl;
 import com.sun.xml.bind.JAXBObject;
 import com.sun.xml.bind.marshaller.CharacterEscapeHandler;
 import com.sun.xml.bind.marshaller.DataWriter;
@@ -35,7 +33,6 @@ public class MarshallerImpl extends AbstractMarshallerImpl {
 	final DefaultJAXBContextImpl context;
 
 	public MarshallerImpl( DefaultJAXBContextImpl c ) {
-		DatatypeConverter.setDatatypeConverter(DatatypeConverterImpl.theInstance);
 		context = c;
 	}
 
@@ -56,8 +53,6 @@ public class MarshallerImpl extends AbstractMarshallerImpl {
 				throw new MarshalException(Messages.format(Messages.UNSUPPORTED_ENCODING, encoding), e);
 			}
 		}
-		if (w == null)
-			throw new IllegalArgumentException();
 
 		w = new BufferedWriter(w);
 		CharacterEscapeHandler escape = encoding.startsWith("UTF")
