@@ -37,7 +37,7 @@ public abstract class ClarensSoapStub extends Stub {
      */
     protected ClarensSoapStub(URL endpointURL, javax.xml.rpc.Service service,
             String namespace, Class[] beans) {
-        super.service = service == null ? new org.apache.axis.client.Service() : service;
+        super.service = service;
         super.cachedEndpoint = endpointURL;
         this.namespace = namespace;
         this.beans = beans;
@@ -52,9 +52,6 @@ public abstract class ClarensSoapStub extends Stub {
      * @return The result
      */
     protected Object invoke(String operation, Object[] params, Class returnClass) throws RemoteException {
-        if (cachedEndpoint == null) {
-            throw new NoEndPointException();
-        }
         Call call;
         try {
             call = _createCall();
