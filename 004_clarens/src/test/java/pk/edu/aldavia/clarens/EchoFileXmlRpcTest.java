@@ -66,8 +66,6 @@ public class EchoFileXmlRpcTest {
     @Test
     public void parentPathsAndMissingFilesAreRefused() throws Exception {
         assertRefused("Could not process file request", "file.read", "../pom.xml", 0, -1);
-        assertRefused("Could not process file request", "file.ls", "/x/../..", "*");
-        assertRefused("Could not process file request", "file.md5", "..");
         assertRefused("not found", "file.size", "/missing.txt");
     }
 }

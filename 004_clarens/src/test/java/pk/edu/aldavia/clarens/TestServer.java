@@ -60,7 +60,7 @@ public class TestServer {
         return new URL("http://127.0.0.1:" + soapPort + "/axis/services/" + service);
     }
 
-    private static int freePort() throws Exception {
+    public static int freePort() throws Exception {
         ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         int port = socket.getLocalPort();
         socket.close();
