@@ -2,6 +2,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+
 import javax.media.j3d.Transform3D;
 import javax.swing.SwingUtilities;
 import javax.vecmath.Matrix3d;
@@ -28,6 +31,32 @@ public class ViewerViewButtonsTest {
 	Transform3D t = new Transform3D();
 	viewer.CMSTrans.getTransform(t);
 	return t;
+    }
+
+    @Test
+    public void aMouseDragTurnsTheSceneAboutYOnly() throws Exception {
+	Transform3D before = transform();
+	long now = System.currentTimeMillis();
+	int left = InputEvent.BUTTON1_DOWN_MASK;
+	viewer.canvasCMS.dispatchEvent(new MouseEvent(viewer.canvasCMS, MouseEvent.MOUSE_PRESSED, now, left, 5, 5, 1, false, MouseEvent.BUTTON1));
+	// a hand takes a moment between press and drag; Java3D hands events to behaviors between frames
+	Thread.sleep(200);
+	viewer.canvasCMS.dispatchEvent(new MouseEvent(viewer.canvasCMS, MouseEvent.MOUSE_DRAGGED, now + 10, left, 25, 45, 0, false));
+	viewer.canvasCMS.dispatchEvent(new MouseEvent(viewer.canvasCMS, MouseEvent.MOUSE_RELEASED, now + 20, 0, 25, 45, 1, false, MouseEvent.BUTTON1));
+	// behaviors run on Java3D's own thread
+	for (int i = 0; i < 100 && transform().equals(before); i++) Thread.sleep(50);
+	// 20 pixels to the right at 0.03 radians each turn the rotation and scale about y; the
+	// vertical motion is ignored and the translation stays
+	Matrix3d expected = new Matrix3d(), m = new Matrix3d(), after = new Matrix3d();
+	expected.rotY(0.6);
+	before.getRotationScale(m);
+	expected.mul(m);
+	transform().getRotationScale(after);
+	assertTrue(after.toString(), after.epsilonEquals(expected, 1e-6));
+	Vector3d t0 = new Vector3d(), t1 = new Vector3d();
+	before.get(t0);
+	transform().get(t1);
+	assertTrue(t1.epsilonEquals(t0, 1e-9));
     }
 
     @Test

@@ -2,10 +2,9 @@ import java.awt.AWTEvent;
 import java.awt.event.MouseEvent;
 import java.util.Enumeration;
 
-import javax.media.j3d.Transform3D;
 import javax.media.j3d.WakeupCriterion;
 import javax.media.j3d.WakeupOnAWTEvent;
-import javax.vecmath.Vector3d;
+import javax.vecmath.Matrix3d;
 
 import com.sun.j3d.utils.behaviors.mouse.MouseBehavior;
 
@@ -49,13 +48,13 @@ public class MouseRotateY extends MouseBehavior {
     /** Turns the group by dx pixels' worth about y, keeping its translation and scale. */
     void rotate(int dx) {
 	if (transformGroup == null || dx == 0) return;
-	transformY.rotY(dx * yFactor);
 	transformGroup.getTransform(currXform);
-	Vector3d translation = new Vector3d();
-	currXform.get(translation);
-	currXform.setTranslation(new Vector3d());
-	currXform.mul(transformY, currXform);
-	currXform.setTranslation(translation);
+	Matrix3d rotation = new Matrix3d();
+	currXform.getRotationScale(rotation);
+	Matrix3d turn = new Matrix3d();
+	turn.rotY(dx * yFactor);
+	turn.mul(rotation);
+	currXform.setRotationScale(turn);
 	transformGroup.setTransform(currXform);
     }
 }
