@@ -33,18 +33,27 @@ public class ViewerViewButtonsTest {
 	return t;
     }
 
+    static void mouse(int id, int x, int y) {
+	int button = id == MouseEvent.MOUSE_RELEASED ? 0 : InputEvent.BUTTON1_DOWN_MASK;
+	viewer.canvasCMS.dispatchEvent(new MouseEvent(viewer.canvasCMS, id, System.currentTimeMillis(), button, x, y, 1, false, MouseEvent.BUTTON1));
+    }
+
     @Test
     public void aMouseDragTurnsTheSceneAboutYOnly() throws Exception {
+	// Java3D hands mouse events to behaviors only once they are live and waiting: press and
+	// drag until the scene turns, which leaves the rotator's last position at x = 10
+	Transform3D start = transform();
+	for (int i = 0; i < 50 && transform().equals(start); i++) {
+	    mouse(MouseEvent.MOUSE_PRESSED, 5, 5);
+	    Thread.sleep(100);
+	    mouse(MouseEvent.MOUSE_DRAGGED, 10, 5);
+	    Thread.sleep(100);
+	}
+	Thread.sleep(300);
 	Transform3D before = transform();
-	long now = System.currentTimeMillis();
-	int left = InputEvent.BUTTON1_DOWN_MASK;
-	viewer.canvasCMS.dispatchEvent(new MouseEvent(viewer.canvasCMS, MouseEvent.MOUSE_PRESSED, now, left, 5, 5, 1, false, MouseEvent.BUTTON1));
-	// a hand takes a moment between press and drag; Java3D hands events to behaviors between frames
-	Thread.sleep(200);
-	viewer.canvasCMS.dispatchEvent(new MouseEvent(viewer.canvasCMS, MouseEvent.MOUSE_DRAGGED, now + 10, left, 25, 45, 0, false));
-	viewer.canvasCMS.dispatchEvent(new MouseEvent(viewer.canvasCMS, MouseEvent.MOUSE_RELEASED, now + 20, 0, 25, 45, 1, false, MouseEvent.BUTTON1));
-	// behaviors run on Java3D's own thread
+	mouse(MouseEvent.MOUSE_DRAGGED, 30, 45);
 	for (int i = 0; i < 100 && transform().equals(before); i++) Thread.sleep(50);
+	mouse(MouseEvent.MOUSE_RELEASED, 30, 45);
 	// 20 pixels to the right at 0.03 radians each turn the rotation and scale about y; the
 	// vertical motion is ignored and the translation stays
 	Matrix3d expected = new Matrix3d(), m = new Matrix3d(), after = new Matrix3d();
