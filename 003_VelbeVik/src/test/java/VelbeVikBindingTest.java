@@ -3,13 +3,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.StringWriter;
+import java.nio.file.Files;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
+import javax.xml.bind.MarshalException;
+import javax.xml.bind.Marshaller;
 import javax.xml.bind.UnmarshalException;
 import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.UnmarshallerHandler;
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.stream.StreamResult;
 
 import org.junit.Before;
@@ -162,6 +168,30 @@ public class VelbeVikBindingTest {
     }
 
     @Test
+    public void marshalsToAFileADomNodeAndAContentHandler() throws Exception {
+        DDDefinition dd = read(getClass().getResourceAsStream("/all-sections.xml"));
+        Marshaller m = jc.createMarshaller();
+        m.setProperty(Marshaller.JAXB_SCHEMA_LOCATION, "http://www.cern.ch/cms/DDL DDLSchema.xsd");
+
+        File file = File.createTempFile("all-sections", ".xml");
+        file.deleteOnExit();
+        m.marshal(dd, new StreamResult(file));
+        String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        assertTrue(text, text.matches("(?s).*<DDDefinition [^>]*:schemaLocation=\"http://www.cern.ch/cms/DDL DDLSchema.xsd\".*"));
+        checkAllSections((DDDefinition) jc.createUnmarshaller().unmarshal(file));
+
+        DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+        dbf.setNamespaceAware(true);
+        org.w3c.dom.Document doc = dbf.newDocumentBuilder().newDocument();
+        m.marshal(dd, doc);
+        checkAllSections((DDDefinition) jc.createUnmarshaller().unmarshal(doc));
+
+        UnmarshallerHandler handler = jc.createUnmarshaller().getUnmarshallerHandler();
+        m.marshal(dd, handler);
+        checkAllSections((DDDefinition) handler.getResult());
+    }
+
+    @Test
     public void objectFactoryBuildsADocument() throws Exception {
         ObjectFactory factory = new ObjectFactory();
         DDDefinition dd = factory.createDDDefinition();
@@ -191,6 +221,14 @@ public class VelbeVikBindingTest {
         PosPartType p = (PosPartType) at(((PosPartSectionType) back.getSection().get(1)).getPosPart(), 0);
         assertEquals("World", p.getRParent().getName());
         assertEquals("B", p.getRChild().getName());
+
+        // rParent is required: a PosPart without it is not written
+        pos.setRParent(null);
+        try {
+            write(dd);
+            fail("a PosPart without its rParent was written");
+        } catch (MarshalException expected) {
+        }
     }
 
     @Test

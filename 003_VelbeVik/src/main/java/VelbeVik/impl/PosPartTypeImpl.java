@@ -122,31 +122,27 @@ public class PosPartTypeImpl implements PosPartType, JAXBObject, UnmarshallableO
     public void serializeElementBody(XMLSerializer context)
         throws SAXException
     {
-        if (_RParent!= null) {
-            if (_RParent instanceof Element) {
-                context.childAsElementBody(((JAXBObject) _RParent));
-            } else {
-                context.startElement("http://www.cern.ch/cms/DDL", "rParent");
-                context.childAsURIs(((JAXBObject) _RParent));
-                context.endNamespaceDecls();
-                context.childAsAttributes(((JAXBObject) _RParent));
-                context.endAttributes();
-                context.childAsElementBody(((JAXBObject) _RParent));
-                context.endElement();
-            }
+        if (_RParent instanceof Element) {
+            context.childAsElementBody(((JAXBObject) _RParent));
+        } else {
+            context.startElement("http://www.cern.ch/cms/DDL", "rParent");
+            context.childAsURIs(((JAXBObject) _RParent));
+            context.endNamespaceDecls();
+            context.childAsAttributes(((JAXBObject) _RParent));
+            context.endAttributes();
+            context.childAsElementBody(((JAXBObject) _RParent));
+            context.endElement();
         }
-        if (_RChild!= null) {
-            if (_RChild instanceof Element) {
-                context.childAsElementBody(((JAXBObject) _RChild));
-            } else {
-                context.startElement("http://www.cern.ch/cms/DDL", "rChild");
-                context.childAsURIs(((JAXBObject) _RChild));
-                context.endNamespaceDecls();
-                context.childAsAttributes(((JAXBObject) _RChild));
-                context.endAttributes();
-                context.childAsElementBody(((JAXBObject) _RChild));
-                context.endElement();
-            }
+        if (_RChild instanceof Element) {
+            context.childAsElementBody(((JAXBObject) _RChild));
+        } else {
+            context.startElement("http://www.cern.ch/cms/DDL", "rChild");
+            context.childAsURIs(((JAXBObject) _RChild));
+            context.endNamespaceDecls();
+            context.childAsAttributes(((JAXBObject) _RChild));
+            context.endAttributes();
+            context.childAsElementBody(((JAXBObject) _RChild));
+            context.endElement();
         }
         if (_RRotation!= null) {
             if (_RRotation instanceof Element) {
@@ -243,31 +239,27 @@ public class PosPartTypeImpl implements PosPartType, JAXBObject, UnmarshallableO
     public void serializeAttributeBody(XMLSerializer context)
         throws SAXException
     {
-        if (_RParent!= null) {
-            if (_RParent instanceof Element) {
-                context.childAsAttributeBody(((JAXBObject) _RParent));
-            } else {
-                context.startElement("http://www.cern.ch/cms/DDL", "rParent");
-                context.childAsURIs(((JAXBObject) _RParent));
-                context.endNamespaceDecls();
-                context.childAsAttributes(((JAXBObject) _RParent));
-                context.endAttributes();
-                context.childAsElementBody(((JAXBObject) _RParent));
-                context.endElement();
-            }
+        if (_RParent instanceof Element) {
+            context.childAsAttributeBody(((JAXBObject) _RParent));
+        } else {
+            context.startElement("http://www.cern.ch/cms/DDL", "rParent");
+            context.childAsURIs(((JAXBObject) _RParent));
+            context.endNamespaceDecls();
+            context.childAsAttributes(((JAXBObject) _RParent));
+            context.endAttributes();
+            context.childAsElementBody(((JAXBObject) _RParent));
+            context.endElement();
         }
-        if (_RChild!= null) {
-            if (_RChild instanceof Element) {
-                context.childAsAttributeBody(((JAXBObject) _RChild));
-            } else {
-                context.startElement("http://www.cern.ch/cms/DDL", "rChild");
-                context.childAsURIs(((JAXBObject) _RChild));
-                context.endNamespaceDecls();
-                context.childAsAttributes(((JAXBObject) _RChild));
-                context.endAttributes();
-                context.childAsElementBody(((JAXBObject) _RChild));
-                context.endElement();
-            }
+        if (_RChild instanceof Element) {
+            context.childAsAttributeBody(((JAXBObject) _RChild));
+        } else {
+            context.startElement("http://www.cern.ch/cms/DDL", "rChild");
+            context.childAsURIs(((JAXBObject) _RChild));
+            context.endNamespaceDecls();
+            context.childAsAttributes(((JAXBObject) _RChild));
+            context.endAttributes();
+            context.childAsElementBody(((JAXBObject) _RChild));
+            context.endElement();
         }
         if (_RRotation!= null) {
             if (_RRotation instanceof Element) {
