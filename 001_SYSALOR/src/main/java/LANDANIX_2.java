@@ -413,8 +413,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		
 	    TextMessage(""+trRows+" event rows available");
 
-	    // An empty tree returns false with the new, empty eventBG already attached.
-	    if( trRows <= 0 ) return false;
+	    // A tree of its root alone is empty: it returns false with the new, empty eventBG
+	    // already attached.
+	    if( trRows <= 1 ) return false;
 
 	    for( int iTrRow = 0; iTrRow < trRows ; iTrRow++) {
 		path = eventTree.getPathForRow(iTrRow);
@@ -463,7 +464,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 			trans.setTranslation(translate);
 
 			TGTrack.setTransform(trans);
-			TGTrack.addChild(new Sphere(10f,1,10,appearance1));
+			Sphere sphere = new Sphere(10f,1,10,appearance1);
+			sphere.getShape().setUserData(sphere);
+			TGTrack.addChild(sphere);
 
 			eventBG.addChild(BGTrack);
 
@@ -627,6 +630,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		appearance.setColoringAttributes( ca );
 
 		Shape3D thisLine = new Shape3D(lines, appearance);
+		thisLine.setUserData(lines);
 		eventBG.addChild(thisLine);
 
 	    }
@@ -1709,6 +1713,10 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	translucent.setTransparencyMode(TransparencyAttributes.SCREEN_DOOR);
 	translucent.setTransparency(0.3f);
 
+	//Shown shapes say visible: a shape shown again after invisibleAppearance would keep its
+	//visible=false when it goes live again
+	RenderingAttributes visible = new RenderingAttributes();
+
 	//Coloring attributes
 	ColoringAttributes [] ca = new ColoringAttributes[nDets];
 	Material [] material = new Material[nDets];
@@ -1731,6 +1739,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    wireAppearance[iDet].setPolygonAttributes(pa);
 	    wireAppearance[iDet].setTransparencyAttributes(translucent);
 	    wireAppearance[iDet].setColoringAttributes(ca[iDet]);
+	    wireAppearance[iDet].setRenderingAttributes(visible);
 
 	    //Solid appearance
 	    solidAppearance[iDet] = new Appearance();
@@ -1738,6 +1747,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // lightsBG.
 	    solidAppearance[iDet].setPolygonAttributes(polygon_attributes_filled);
 	    solidAppearance[iDet].setMaterial(material[iDet]);
+	    solidAppearance[iDet].setRenderingAttributes(visible);
 
 	}
 

@@ -62,6 +62,7 @@ public class ViewerControlsTest {
 
     @Test
     public void dumpWritesEveryShapeWithItsVertices() throws Exception {
+	click(button("Read Single Event Full Data"));
 	click(button("Sample Shapes"));
 	click(viewer.BDump);
 	click(button("Sample Shapes"));
@@ -69,6 +70,7 @@ public class ViewerControlsTest {
 	assertTrue(dump.contains("Shape3D Type : class polyCone\n Vertices : 256\n Format   : 3\n50.0 0.0 0.0\n"));
 	assertTrue(dump.contains("Shape3D Type : class trapezoid\n"));
 	assertTrue(dump.contains("Shape3D Type : class gentrapezoid\n"));
+	assertTrue(dump.contains("Shape3D Type : class javax.media.j3d.LineArray\n Vertices : 2\n"));
     }
 
     @Test

@@ -105,7 +105,7 @@ public class ViewerEventsTest {
 	}
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void networkTestOf100kBytesReads121TagsAndReportsTheRate() throws Exception {
 	int from = viewer.TConsole.getText().length();
 	ViewerControlsTest.click(viewer.BNetwork);
@@ -116,5 +116,15 @@ public class ViewerEventsTest {
 	assertEquals(1, viewer.eventBG.numChildren());
 	assertEquals(1 + tags.capacity() / 148 + viewer.eventTree.getModel().getChildCount(viewer.eventTree.getModel().getRoot()),
 		     viewer.eventTree.getRowCount());
+	ViewerControlsTest.click(viewer.BDump);
+	assertTrue(new String(Files.readAllBytes(new File("SceneGraph.txt").toPath())).contains("Type : class com.sun.j3d.utils.geometry.Sphere\n"));
+
+	// testfile.txt holds no whole record: the event tree is its root alone and the test ends at
+	// once (clicked off the event thread, so that one that never ends fails by the timeout alone)
+	LANDANIX_2 empty = new LANDANIX_2();
+	empty.tagFile = "/testfile.txt";
+	empty.BNetwork.doClick();
+	assertEquals(1, empty.eventTree.getRowCount());
+	assertTrue(empty.TConsole.getText().endsWith("1 event rows available\n"));
     }
 }

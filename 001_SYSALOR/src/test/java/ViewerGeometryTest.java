@@ -121,6 +121,8 @@ public class ViewerGeometryTest {
 	assertSame(viewer.invisibleAppearance, shape("BeamTube").getAppearance());
 	press("BeamTube", InputEvent.BUTTON3_MASK, MouseEvent.BUTTON3);
 	assertSame(viewer.solidAppearance[viewer.appInitials.indexOf("B")], shape("BeamTube").getAppearance());
+	// it says visible, so that it is drawn again once a detach and attach make it live again
+	assertTrue(shape("BeamTube").getAppearance().getRenderingAttributes().getVisible());
     }
 
     @Test

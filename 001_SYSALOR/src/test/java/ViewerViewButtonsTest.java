@@ -51,11 +51,13 @@ public class ViewerViewButtonsTest {
 	}
 	Thread.sleep(300);
 	Transform3D before = transform();
-	mouse(MouseEvent.MOUSE_DRAGGED, 30, 45);
+	// a new press and its drag, back to back, reach the rotator in one wake-up
+	mouse(MouseEvent.MOUSE_PRESSED, 30, 5);
+	mouse(MouseEvent.MOUSE_DRAGGED, 50, 45);
 	for (int i = 0; i < 100 && transform().equals(before); i++) Thread.sleep(50);
-	mouse(MouseEvent.MOUSE_RELEASED, 30, 45);
-	// 20 pixels to the right at 0.03 radians each turn the rotation and scale about y; the
-	// vertical motion is ignored and the translation stays
+	mouse(MouseEvent.MOUSE_RELEASED, 50, 45);
+	// 20 pixels to the right of the press at 0.03 radians each turn the rotation and scale about
+	// y; the vertical motion is ignored and the translation stays
 	Matrix3d expected = new Matrix3d(), m = new Matrix3d(), after = new Matrix3d();
 	expected.rotY(0.6);
 	before.getRotationScale(m);

@@ -1,6 +1,9 @@
 import java.awt.AWTEvent;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Enumeration;
+import java.util.List;
 
 import javax.media.j3d.WakeupCriterion;
 import javax.media.j3d.WakeupOnAWTEvent;
@@ -22,14 +25,20 @@ public class MouseRotateY extends MouseBehavior {
     }
 
     public void processStimulus(Enumeration criteria) {
+	// one wake-up may hand a drag's events in separate criteria, drags before the press: they
+	// are handled in the order they happened, a press before drags of the same millisecond
+	List<MouseEvent> mouseEvents = new ArrayList<MouseEvent>();
 	while (criteria.hasMoreElements()) {
 	    WakeupCriterion wakeup = (WakeupCriterion) criteria.nextElement();
 	    if (!(wakeup instanceof WakeupOnAWTEvent)) continue;
 	    AWTEvent[] events = ((WakeupOnAWTEvent) wakeup).getAWTEvent();
 	    for (int i = 0; i < events.length; i++) {
-		if (events[i] instanceof MouseEvent) doProcess((MouseEvent) events[i]);
+		if (events[i] instanceof MouseEvent) mouseEvents.add((MouseEvent) events[i]);
 	    }
 	}
+	mouseEvents.sort(Comparator.comparingLong(MouseEvent::getWhen)
+			 .thenComparing(e -> e.getID() != MouseEvent.MOUSE_PRESSED));
+	for (MouseEvent e : mouseEvents) doProcess(e);
 	wakeupOn(mouseCriterion);
     }
 
