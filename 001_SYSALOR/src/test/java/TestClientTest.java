@@ -26,9 +26,16 @@ public class TestClientTest {
     @Test
     public void listsTheRootAndReadsTheTestFile() throws Exception {
         ClarensClientTest.makePem(folder.getRoot());
-        assertEquals(err, 0, run(TestServer.url()));
-        for (String name : new File(TestServer.DIR, "files").list()) {
-            assertTrue(out, out.contains("Name:  " + name + "\n"));
+        // a non-ASCII name in the root is listed as it is
+        File unicode = new File(TestServer.DIR, "files/gr\u00fc\u00dfe-\u00fc.txt");
+        Files.write(unicode.toPath(), new byte[0]);
+        try {
+            assertEquals(err, 0, run(TestServer.url()));
+            for (String name : new File(TestServer.DIR, "files").list()) {
+                assertTrue(out, out.contains("Name:  " + name + "\n"));
+            }
+        } finally {
+            unicode.delete();
         }
         assertEquals("", err);    // file.read gave byte[] without an error
     }

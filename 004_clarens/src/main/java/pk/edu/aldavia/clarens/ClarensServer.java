@@ -7,6 +7,7 @@ import org.apache.axis.configuration.FileProvider;
 import org.apache.axis.transport.http.SimpleAxisServer;
 import org.apache.log4j.Logger;
 import org.apache.xmlrpc.WebServer;
+import org.apache.xmlrpc.XmlRpc;
 
 import pk.edu.aldavia.clarens.services.ConfigurableService;
 import pk.edu.aldavia.clarens.services.echo.EchoXmlRpcBinding;
@@ -71,6 +72,8 @@ public class ClarensServer {
      * @return The running server
      */
     public static WebServer startXmlRpc(int port, String fileRoot) throws Exception {
+        // answers in UTF-8, the encoding the library's parser reads requests in
+        XmlRpc.setEncoding("UTF-8");
         WebServer server = webServer(port);
         server.addHandler("echo", new EchoXmlRpcBinding());
         server.addHandler("file", binding(new FileXmlRpcBinding(),

@@ -18,6 +18,7 @@ import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.xmlrpc.XmlRpc;
 import org.apache.xmlrpc.XmlRpcClient;
 import org.apache.xmlrpc.XmlRpcException;
 import org.apache.xmlrpc.XmlRpcResponseProcessor;
@@ -75,6 +76,8 @@ public class ClarensClient {
      * Prepares the XML-RPC client for the server.
      */
     public void connect() {
+        // requests in UTF-8, the encoding the server reads and answers in
+        XmlRpc.setEncoding("UTF-8");
         client = new XmlRpcClient(url);
     }
 

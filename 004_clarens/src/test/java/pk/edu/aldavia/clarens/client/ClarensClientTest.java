@@ -11,6 +11,7 @@ import java.util.Vector;
 
 import org.apache.xmlrpc.AuthenticatedXmlRpcHandler;
 import org.apache.xmlrpc.WebServer;
+import org.apache.xmlrpc.XmlRpc;
 import org.apache.xmlrpc.XmlRpcException;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -44,11 +45,21 @@ public class ClarensClientTest {
     @Test
     public void readsAFileUnparsedAndReportsFaults() throws Exception {
         ClarensClient client = new ClarensClient(TestServer.url(), cert, key);
+        XmlRpc.setEncoding("ISO8859_1");    // the library's default, as in a client's own JVM
         client.connect();
+        // a non-ASCII name travels to the server and is read there
+        File unicode = new File("files/gr\u00fc\u00dfe-\u00fc.txt");
+        Files.write(unicode.toPath(), "gr\u00fc\u00dfe\n".getBytes("UTF-8"));
         Vector params = new Vector();
-        params.add("/testfile.txt");
+        params.add("/" + unicode.getName());
         params.add(0);
         params.add(-1);
+        try {
+            assertArrayEquals(Files.readAllBytes(unicode.toPath()), (byte[]) client.execute("file.read", params));
+        } finally {
+            unicode.delete();
+        }
+        params.set(0, "/testfile.txt");
         client.enableXmlParsing(false);
         assertArrayEquals(Files.readAllBytes(new File("files/testfile.txt").toPath()),
                 (byte[]) client.execute("file.read", params));
