@@ -8,6 +8,7 @@ import static pk.edu.aldavia.clarens.TestServer.vector;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -39,6 +40,17 @@ public class EchoFileXmlRpcTest {
         byte[] content = Files.readAllBytes(testfile.toPath());
         assertArrayEquals(content, (byte[]) call("file.read", "/testfile.txt", 0, -1));
         assertEquals("is the", new String((byte[]) call("file.read", "/testfile.txt", 5, 6)));
+        assertArrayEquals(Arrays.copyOfRange(content, 5, content.length), (byte[]) call("file.read", "/testfile.txt", 5, -1));
+    }
+
+    @Test
+    public void md5AndReadCloseTheFile() throws Exception {
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 20; i++) {
+            call("file.md5", "/testfile.txt");
+            call("file.read", "/testfile.txt", 0, -1);
+        }
+        assertTrue(new File("/proc/self/fd").list().length - open < 20);
     }
 
     @Test

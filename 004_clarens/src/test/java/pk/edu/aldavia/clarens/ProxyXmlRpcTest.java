@@ -5,12 +5,17 @@ import static pk.edu.aldavia.clarens.TestServer.assertRefused;
 import static pk.edu.aldavia.clarens.TestServer.call;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import pk.edu.aldavia.clarens.pool.ConnectionPoolFactory;
 
 /** proxy over XML-RPC against MariaDB, with a PEM user certificate made here by keytool. */
 public class ProxyXmlRpcTest {
@@ -52,6 +57,13 @@ public class ProxyXmlRpcTest {
     @Test
     public void storeListRetrieveAndDelete() throws Exception {
         assertEquals(0, call("proxy.store", PROXY, userCert, "secret"));
+        try (Connection db = ConnectionPoolFactory.getConnectionPool().getConnection();
+                PreparedStatement st = db.prepareStatement("select Password from PROXYSTORE where Subject = ?")) {
+            st.setString(1, DN);
+            ResultSet stored = st.executeQuery();
+            assertTrue(stored.next());
+            assertNotEquals("secret", stored.getString(1));
+        }
         assertNotNull(listed("proxy.list").get("time"));
         Hashtable retrieved = (Hashtable) call("proxy.retrieve", DN, "secret");
         assertEquals(PROXY, retrieved.get("proxy"));

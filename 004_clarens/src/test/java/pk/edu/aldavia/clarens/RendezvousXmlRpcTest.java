@@ -43,6 +43,7 @@ public class RendezvousXmlRpcTest {
         assertEquals(1, sd.get("major_version"));
         assertEquals(3, sd.get("minor_version"));
         assertEquals("a test service", sd.get("description"));
+        assertEquals("registrant", sd.get("registrant"));
         assertEquals(2, find("*", name, 10).size());
         assertEquals(1, find("*", name, 1).size());
         assertEquals(2, find("http*", "testservice*" + name.substring(11), 10).size());

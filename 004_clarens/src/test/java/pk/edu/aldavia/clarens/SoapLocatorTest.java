@@ -81,7 +81,7 @@ public class SoapLocatorTest {
         http.setProtocol("http");
         http.setUri("http://127.0.0.1:1/" + name);
         ServiceDescriptor sd = new ServiceDescriptor(new Provider[] {http}, "/O=Clarens/CN=provider", name,
-                "a SOAP service", "signature", 1, 2, "registrant");
+                "a SOAP service", null, 1, 2, null);
         assertEquals(0, rendezvous.register(new ServiceDescriptor[] {sd}, "registrant"));
         ServiceDescriptor[] found = rendezvous.find("http", "*", "*", name, 10);
         assertEquals(1, found.length);

@@ -1,5 +1,6 @@
 package pk.edu.aldavia.clarens.pool;
 
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -25,8 +26,8 @@ public class ConnectionPool {
 
         Properties props = new Properties();
 
-        try {
-            props.load(this.getClass().getResourceAsStream("../db.properties"));
+        try (InputStream in = this.getClass().getResourceAsStream("../db.properties")) {
+            props.load(in);
             for (Enumeration propNames = props.propertyNames(); propNames.hasMoreElements();) {
                 String name = (String) propNames.nextElement();
                 if (name.equalsIgnoreCase("dbUrl"))
@@ -57,6 +58,7 @@ public class ConnectionPool {
                 Connection conn = DriverManager.getConnection(url, user, password);
                 connections.addElement(new PooledConnection(conn, this));
             } catch (Exception e) {
+                logger.warn("Could not open a pooled database connection", e);
             }
         }
         reaper = new ConnectionReaper(this);
@@ -67,7 +69,7 @@ public class ConnectionPool {
 
     public synchronized void reapConnections() {
         long stale = System.currentTimeMillis() - timeout;
-        for (Enumeration connlist = connections.elements();
+        for (Enumeration connlist = ((Vector) connections.clone()).elements();
                 (connlist != null) && (connlist.hasMoreElements());) {
             PooledConnection conn = (PooledConnection) connlist.nextElement();
 
@@ -86,9 +88,14 @@ public class ConnectionPool {
     }
 
     public synchronized void closeConnections() {
-        for (Enumeration connlist = connections.elements();
+        for (Enumeration connlist = ((Vector) connections.clone()).elements();
                 (connlist != null) && (connlist.hasMoreElements());) {
             PooledConnection conn = (PooledConnection) connlist.nextElement();
+            try {
+                conn.getConnection().close();
+            } catch (SQLException sqle) {
+                logger.warn("Error closing a database connection");
+            }
             removeConnection(conn);
         }
     }
@@ -126,7 +133,7 @@ public class ConnectionPool {
             logger.warn(url);
             logger.warn(user);
             logger.warn(password == null ? "null" : "****");
-            throw new SQLException();
+            throw e;
         }
 
     }

@@ -48,8 +48,7 @@ public class FileImpl implements File, ConfigurableService {
                 new FileNotFoundException("'" + filename + "' not found on this server."));
         }
 
-        try {
-            FileInputStream fis = new FileInputStream(new java.io.File(fullFilePath));
+        try (FileInputStream fis = new FileInputStream(new java.io.File(fullFilePath))) {
             bis = new BufferedInputStream(fis);
             int ch;
             baos = new ByteArrayOutputStream();
@@ -126,11 +125,10 @@ public class FileImpl implements File, ConfigurableService {
                 new FileNotFoundException("'" + filename + "' not found on this server."));
         }
 
-        try {
-            RandomAccessFile rfile = new RandomAccessFile(file, "r");
+        try (RandomAccessFile rfile = new RandomAccessFile(file, "r")) {
             long remaining = rfile.length() - offset;
             if ( remaining < 0 ) remaining = 0;
-            if ( fileLength < 0 ) fileLength = (int)rfile.length();
+            if ( fileLength < 0 ) fileLength = (int)remaining;
             else if ( fileLength > remaining ) fileLength = (int)remaining;
             byte b[] = new byte[fileLength];
             rfile.seek(offset);

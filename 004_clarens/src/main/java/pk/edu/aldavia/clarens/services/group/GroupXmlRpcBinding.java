@@ -31,6 +31,11 @@ public class GroupXmlRpcBinding
     protected Object execute(String methodName, Vector parameters)
             throws Exception {
 
+        if (groupImpl == null) {
+            logger.error("Attempt to call a group method before the service implementation has been loaded.  Was there a problem loading the implementation class?");
+            throw new IllegalStateException("Attempt to call a group method before the service implementation has been loaded.  Was there a problem loading the implementation class?");
+        }
+
         logger.debug("Calling " + methodName);
         if ("group.admins".equals(methodName)) {
             if (parameters.size() == 1) {

@@ -16,6 +16,9 @@ import java.util.Random;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 import org.apache.log4j.Logger;
 import org.apache.xmlrpc.Base64;
 
@@ -62,11 +65,11 @@ public class ProxyImpl implements Proxy {
 				while (tables.next()) {
 					foundTable = true;
 				}
+				tables.close();
 				if (!foundTable) {
 					logger.debug(proxyTableName
 							+ " table does not exist.  Creating...");
-					Statement stmt = dbHandle.createStatement();
-					try {
+					try (Statement stmt = dbHandle.createStatement()) {
 						stmt.execute(getCreateTableSQL());
 					} catch (Exception e) {
 						logger.warn("Error while trying to create " + proxyTableName
@@ -126,6 +129,30 @@ public class ProxyImpl implements Proxy {
 		return finalDN.toString();
 	}
 
+	/**
+	 * Hashes a proxy's password for the store, which keeps no password in
+	 * plain text: PBKDF2 (HMAC-SHA256) salted with the table name and the
+	 * proxy's subject, Base64-encoded.
+	 * 
+	 * @param subject
+	 *          The subject of the proxy
+	 * @param password
+	 *          The password for the proxy
+	 * @return The hash as stored in the Password column.
+	 */
+	private String passwordHash(String subject, String password)
+	throws RemoteException {
+		try {
+			PBEKeySpec spec = new PBEKeySpec(password.toCharArray(),
+					(proxyTableName + subject).getBytes("UTF-8"), 10000, 256);
+			byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+					.generateSecret(spec).getEncoded();
+			return java.util.Base64.getEncoder().encodeToString(hash);
+		} catch (Exception e) {
+			throw new RemoteException("Could not hash the proxy password", e);
+		}
+	}
+
 	/*
 	 * (non-Javadoc)
 	 * 
@@ -156,12 +183,12 @@ public class ProxyImpl implements Proxy {
 		storeTime = storeTime / secondsToMillisFactor;
 		String sql = "insert into " + proxyTableName + " (KeyValue,Password"
 				+ ",Subject,Proxy_Cert,User_Cert,StoreTime) values (?,?,?,?,?,?)";
+		String storedPassword = passwordHash(DN, password);
 		Connection conn = getConnection();
-		try {
-			PreparedStatement st = conn.prepareStatement(sql);
+		try (PreparedStatement st = conn.prepareStatement(sql)) {
 			logger.debug("proxy.store sql statement:  " + sql);
 			st.setString(1, hash);
-			st.setString(2, password);
+			st.setString(2, storedPassword);
 			st.setString(3, DN);
 			st.setString(4, proxy_cert);
 			st.setString(5, user_cert);
@@ -184,17 +211,18 @@ public class ProxyImpl implements Proxy {
 	 */
 	public int delete(String subject, String password) throws RemoteException {
 		int result = 0;
+		String storedPassword = passwordHash(subject, password);
 		Connection conn = getConnection();
 		String sql =
 			"delete from " + proxyTableName + " where Password = ?"
 					+ " and Subject= ?";
-		try {
+		try (PreparedStatement st = conn.prepareStatement(sql)) {
 			logger.debug("proxy.delete sql statement:  " + sql);
-			PreparedStatement st = conn.prepareStatement(sql);
-			st.setString(1, password);
+			st.setString(1, storedPassword);
 			st.setString(2, subject);
 			int numDeleted = st.executeUpdate();
 			logger.debug("Deleted " + numDeleted + " proxies");
+			if (numDeleted == 0) result = 1;
 		} catch (SQLException se) {
 			result = 1;
 			logger.warn("SQL statement " + sql);
@@ -214,14 +242,14 @@ public class ProxyImpl implements Proxy {
 	throws RemoteException {		String proxy_cert = null;
 	String user_cert = null;
 	RetrieveInfo result = new RetrieveInfo();
+	String storedPassword = passwordHash(subject, password);
 	Connection conn = getConnection();
 	String sql =
 		"select Proxy_cert,User_cert from " + proxyTableName + " where Password = ?"
 				+ " and Subject= ?";
-	try {
+	try (PreparedStatement st = conn.prepareStatement(sql)) {
 		logger.debug("proxy.retrieve sql statement:  " + sql);
-		PreparedStatement st = conn.prepareStatement(sql);
-		st.setString(1, password);
+		st.setString(1, storedPassword);
 		st.setString(2, subject);
 		ResultSet rs = st.executeQuery();
 		if (rs.next()) {
@@ -253,9 +281,8 @@ public ListInfo[] list() throws RemoteException {
 	String hash = null;
 	Connection conn = getConnection();
 	String sql = "select Subject,StoreTime from " + proxyTableName;
-	try {
+	try (Statement st = conn.createStatement()) {
 		logger.debug("proxy.list sql statement:  " + sql);
-		Statement st = conn.createStatement();
 		ResultSet rs = st.executeQuery(sql);
 		while (rs.next()) {
 			ListInfo temp = new ListInfo();
@@ -285,9 +312,8 @@ public AdminListInfo[] list_admin() throws RemoteException {
 	String hash = null;
 	Connection conn = getConnection();
 	String sql = "select KeyValue,Subject,StoreTime from " + proxyTableName; 
-	try {
+	try (Statement st = conn.createStatement()) {
 		logger.debug("proxy.list sql statement:  " + sql);
-		Statement st = conn.createStatement();
 		ResultSet rs = st.executeQuery(sql);
 		while (rs.next()) {
 			AdminListInfo temp = new AdminListInfo();
@@ -318,9 +344,8 @@ public int delete_admin(String Encodedhash) throws RemoteException {
 	Connection conn = getConnection();
 	String sql =
 		"delete from " + proxyTableName + " where KeyValue = ?";
-	try {
+	try (PreparedStatement st = conn.prepareStatement(sql)) {
 		logger.debug("proxy.delete_admin sql statement:  " + sql);
-		PreparedStatement st = conn.prepareStatement(sql);
 		st.setString(1, decodedHash);
 		int numDeleted = st.executeUpdate();
 		logger.debug("Deleted " + numDeleted + " proxies.");

@@ -48,11 +48,11 @@ public class RendezvousImpl implements Rendezvous {
 				while (tables.next()) {
 					foundTable = true;
 				}
+				tables.close();
 				
 				if (!foundTable) {
 					logger.debug(registryTableName + " table does not exist.  Creating...");
-					Statement stmt = dbHandle.createStatement();
-					try {
+					try (Statement stmt = dbHandle.createStatement()) {
 						logger.debug("table create sql = " + getCreateTableSQL());
 						stmt.execute(getCreateTableSQL());
 					} catch (Exception e) {
@@ -128,9 +128,9 @@ public class RendezvousImpl implements Rendezvous {
 				int res;
 				logger.debug("register(): SQL statement " + deleteSql);
 				logger.debug("register(): SQL statement " + sql);
-				try {
-					/* values are bound as the text the registry has always stored, "null" included */
-					PreparedStatement deleteStatement = dbHandle.prepareStatement(deleteSql);
+				/* values are bound as the text the registry has always stored, "null" included */
+				try (PreparedStatement deleteStatement = dbHandle.prepareStatement(deleteSql);
+						PreparedStatement statement = dbHandle.prepareStatement(sql)) {
 					deleteStatement.setString(1, String.valueOf(services[i].getName()));
 					deleteStatement.setInt(2, services[i].getMajor_version());
 					deleteStatement.setInt(3, services[i].getMinor_version());
@@ -138,7 +138,6 @@ public class RendezvousImpl implements Rendezvous {
 					deleteStatement.setString(5, String.valueOf(services[i].getEndpoint()[j].getUri()));
 					res = deleteStatement.executeUpdate();
 					deleteStatement.close();
-					PreparedStatement statement = dbHandle.prepareStatement(sql);
 					statement.setString(1, String.valueOf(services[i].getName()));
 					statement.setInt(2, services[i].getMajor_version());
 					statement.setInt(3, services[i].getMinor_version());
@@ -147,7 +146,7 @@ public class RendezvousImpl implements Rendezvous {
 					statement.setString(6, String.valueOf(services[i].getProvider_dn()));
 					statement.setString(7, String.valueOf(services[i].getDescription_signature()));
 					statement.setString(8, String.valueOf(services[i].getDescription()));
-					statement.setString(9, String.valueOf(services[i].getRegistrant()));
+					statement.setString(9, String.valueOf(registrantCert));
 					res += statement.executeUpdate();
 					if (res == 0) {
                         logger.info("Registration did not change the registry.");
@@ -244,8 +243,7 @@ public class RendezvousImpl implements Rendezvous {
 	
 			int res;
 			logger.debug("deregister(): SQL statement " + sql);
-			try {
-				PreparedStatement statement = dbHandle.prepareStatement(sql);
+			try (PreparedStatement statement = dbHandle.prepareStatement(sql)) {
 				setParameters(statement, params);
 				res = statement.executeUpdate();
 				if (res == 0) {
@@ -334,13 +332,12 @@ public class RendezvousImpl implements Rendezvous {
 		}
 
 		logger.debug("find(): SQL statement " + sql);
-		try {
-			PreparedStatement statement = dbHandle.prepareStatement(sql);
+		try (PreparedStatement statement = dbHandle.prepareStatement(sql)) {
 			setParameters(statement, params);
 			ResultSet res = statement.executeQuery();
 			while (res.next()) {
 				ServiceDescriptor sd = createServiceFromDbQuery(res);
-				result.add(sd);
+				if (sd != null) result.add(sd);
 			}
 			statement.close();
 		} catch (SQLException se) {

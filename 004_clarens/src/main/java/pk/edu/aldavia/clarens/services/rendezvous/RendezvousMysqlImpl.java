@@ -27,9 +27,8 @@ public class RendezvousMysqlImpl extends RendezvousImpl {
         sql = "REPLACE into "+"SERVICEREGISTRY"+" values (?, ?, ?, ?, ?, ?, ?, ?, ?)";
         logger.debug("register(): SQL statement "+sql);
 
-        try {
-          // these methods fire SQL-level exceptions which we want to catch
-          PreparedStatement statement = dbHandle.prepareStatement(sql);
+        // these methods fire SQL-level exceptions which we want to catch
+        try (PreparedStatement statement = dbHandle.prepareStatement(sql)) {
           statement.setString(1, String.valueOf(services[i].getName()));
           statement.setInt(2, services[i].getMajor_version());
           statement.setInt(3, services[i].getMinor_version());
@@ -38,7 +37,7 @@ public class RendezvousMysqlImpl extends RendezvousImpl {
           statement.setString(6, String.valueOf(services[i].getProvider_dn()));
           statement.setString(7, String.valueOf(services[i].getDescription_signature()));
           statement.setString(8, String.valueOf(services[i].getDescription()));
-          statement.setString(9, String.valueOf(services[i].getRegistrant()));
+          statement.setString(9, String.valueOf(registrantCert));
           
           int res = statement.executeUpdate();
               
@@ -56,15 +55,18 @@ public class RendezvousMysqlImpl extends RendezvousImpl {
         } catch (SQLException se) {
           logger.warn("SQL statement "+sql);
           logger.warn("SQL problem updating the service registry", se);
+          closeConnection(dbHandle);
           return 1;
         }
         catch (Exception e) {
           logger.error("Registration threw an unknown exception.", e);
+          closeConnection(dbHandle);
           return 1;
         }
       }
     } // for i=0..length
         
+    closeConnection(dbHandle);
     return 0;
   }
 

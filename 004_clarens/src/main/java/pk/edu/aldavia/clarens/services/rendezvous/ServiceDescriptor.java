@@ -6,7 +6,8 @@ import java.util.Vector;
 import org.apache.log4j.Logger;
 
 /** A service descriptor is a data structure describing a service.  The values
- *  are kept in the underlying map; this class provides getters and setters for
+ *  are kept in the underlying map (a null value, an unset member, is kept as no
+ *  entry, since a Hashtable holds no null); this class provides getters and setters for
  *  those values.  Constructors take one argument per value, or a map. <br><br>
  *  
  *  Members are: <ul>
@@ -101,6 +102,10 @@ public class ServiceDescriptor extends Hashtable {
   
 
 
+
+  public synchronized Object put(Object key, Object value) {
+    return value == null ? remove(key) : super.put(key, value);
+  }
 
   public void setEndpoint(Provider[] endpoint) {
     logger.debug("Number of endpoints: "+endpoint.length);
