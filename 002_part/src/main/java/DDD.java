@@ -62,10 +62,12 @@ public class DDD {
     double deg2rad = java.lang.Math.PI/180.;
 
     /**
-     * Drops only the volume and pos-part arrays. Counts, posCopy, rotations and constants are
-     * kept.
+     * Drops the volume and pos-part arrays, and their counts go to 0. posCopy, rotations and
+     * constants are kept.
      */
     public void clear() {
+	nVolumes=0;
+	nPosParts=0;
 	volumeNames=null;
 	volumeShapes=null;
 	volumeParams=null;
@@ -115,7 +117,8 @@ public class DDD {
 	    s=filecontext+":"+s;
 	} 
 
-	for(int i=0;i<constants.size();i++) {
+	// Before any constants section is read there are no constants.
+	for(int i=0;constants!=null && i<constants.size();i++) {
 	    DDDConstant dc=(DDDConstant)constants.get(i);
 	    if(dc.name.equals(s)) {
 		returnValue=dc.value;

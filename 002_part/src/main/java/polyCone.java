@@ -105,12 +105,14 @@ class  polyCone
                 // draw the top 
 	        x10		= cosA * radiusA[index+1];
 	        y10		= sinA * radiusA[index+1];
-                x11		= cosB * radiusA[index+1];
-	        y11		= sinB * radiusA[index+1];
-	        x01		= cosA * radiusB[index+1];
-	        y01		= sinA * radiusB[index+1];
+                x11		= cosA * radiusB[index+1];
+	        y11		= sinA * radiusB[index+1];
+	        x01		= cosB * radiusA[index+1];
+	        y01		= sinB * radiusA[index+1];
 	        x00		= cosB * radiusB[index+1];
 	        y00		= sinB * radiusB[index+1];
+	        // Its corners run inner A, outer A, outer B, inner B, which is counter-clockwise seen
+	        // from above, matching the +z normal.
 	        // Every segment gets both caps, so between two segments a top and the next bottom lie
 	        // at the same height heights[index+1].
 	        z1		= heights[index+1];
@@ -147,17 +149,18 @@ class  polyCone
                 normals[normCount++] = 0.0f;
                 normals[normCount++] = 1.0f;
                 
-                // draw the inner side (radiusA, normals pointing inwards)
-                x00		= cosA * radiusA[index];
-	        y00		= sinA * radiusA[index];
-                x10		= cosB * radiusA[index];
-	        y10		= sinB * radiusA[index];
-	        x01		= cosB * radiusA[index+1];
-	        y01		= sinB * radiusA[index+1];
-	        x11		= cosA * radiusA[index+1];
-	        y11		= sinA * radiusA[index+1];
-	        z0		= heights[index];
-	        z1		= heights[index+1];
+                // draw the inner side (radiusA, normals pointing inwards). It runs from the upper
+                // edge down, the outer side's corners in reverse order, so that it faces the axis.
+                x00		= cosA * radiusA[index+1];
+	        y00		= sinA * radiusA[index+1];
+                x10		= cosB * radiusA[index+1];
+	        y10		= sinB * radiusA[index+1];
+	        x01		= cosB * radiusA[index];
+	        y01		= sinB * radiusA[index];
+	        x11		= cosA * radiusA[index];
+	        y11		= sinA * radiusA[index];
+	        z0		= heights[index+1];
+	        z1		= heights[index];
 
 		// vertex 1 
 	        qverts[vertCount++]	= x00;

@@ -14,6 +14,8 @@ public class DDDReadsGeometryTest {
     @Test
     public void readsRotationsThenSolidsAndPosParts() {
         DDD ddd = new DDD();
+        // a constant used before any constants section is read is 0
+        assertEquals(0, ddd.lt2double("-[CMSEdz]"), 0);
         ddd.loadRotations();
         assertEquals(3, ddd.getNumMatrices());
         Matrix3d r = ddd.getRotMatrices()[1];
