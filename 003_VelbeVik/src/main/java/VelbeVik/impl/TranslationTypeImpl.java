@@ -380,6 +380,13 @@ public class TranslationTypeImpl implements TranslationType, JAXBObject, Unmarsh
                         }
                         state = 3;
                         continue outer;
+                    case  8 :
+                        if ((("" == ___uri)&&( "z" == ___local))) {
+                            state = 9;
+                            return ;
+                        } else {
+                            break outer;
+                        }
                     case  9 :
                         attIdx = context.getAttribute("", "y");
                         if (attIdx >= 0) {
