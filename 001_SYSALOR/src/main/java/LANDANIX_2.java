@@ -2622,15 +2622,16 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
     public void processNodes() {
 
-	int nAttached = 0;
+	int nAttached = 0, nLast;
         int nCount=0;
 	int nTotal = vectorPositionals.size(); 
 
-	// Passes repeat until every positional is attached. A positional whose parent is not yet in
-	// detectorNames is skipped and tried again on the next pass, so the pass count grows with how
-	// far parents come after their children in the vector.
+	// Passes repeat until every positional is attached, or until a pass attaches no more. A
+	// positional whose parent is not yet in detectorNames is skipped and tried again on the next
+	// pass, so the pass count grows with how far parents come after their children in the vector.
 	do {
 
+	    nLast = nAttached;
 	    nAttached = 0;
 
 	    //Loop over all current Positionals
@@ -2764,7 +2765,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // here adds or removes positionals.
 	    TextMessage("\n\nCycle "+(++nCount)+" with nAttached="+nAttached+" of "+nTotal);
 
-	} while( nAttached < nTotal);
+	} while( nAttached < nTotal && nAttached > nLast);
 
 	return;
 

@@ -88,6 +88,20 @@ public class ViewerGeometryTest {
 	display(viewer.CBoxBeam);
     }
 
+    @Test(timeout = 60000)
+    public void aVolumePlacedTwiceHoldsItsChildInBothCopiesAndAPlacementInAnUnplacedVolumeIsLeftOut() throws Exception {
+	// placements/mb.xml places MBWH, RB1 in MBWH, MBWH again, and RB2 in MBW2, which nothing places
+	viewer.DDDReader = new DDD() { public void open(String f) { super.open(f.equals("mb.xml") ? "placements/mb.xml" : f); } };
+	try {
+	    display(viewer.CBoxMuonBarrel);
+	} finally {
+	    viewer.DDDReader = new DDD();
+	}
+	String names = viewer.detectorNames.toString();
+	display(viewer.CBoxBeam);
+	assertFalse(names, names.contains("RB2"));
+    }
+
     @Test
     public void aConeStartingAt30WithDelta60IsDrawnOver60Degrees() throws Exception {
 	display(viewer.CBoxVcal);
