@@ -2627,8 +2627,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	int nTotal = vectorPositionals.size(); 
 
 	// Passes repeat until every positional is attached, or until a pass attaches no more. A
-	// positional whose parent is not yet in detectorNames is skipped and tried again on the next
-	// pass, so the pass count grows with how far parents come after their children in the vector.
+	// positional whose parent is not yet in detectorNames, or is still to be placed again, is
+	// skipped and tried again on the next pass, so the pass count grows with how far parents come
+	// after their children in the vector.
 	do {
 
 	    nLast = nAttached;
@@ -2651,6 +2652,14 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		    System.err.println("Cannot find child "+p.child);
 		    continue;
 		}
+
+		//Wait until every placement of the parent is attached, so that each copy gets this child
+		boolean parentPending = false;
+		for(int jPos = 0; jPos < vectorPositionals.size(); jPos++) {
+		    Positional p1 = (Positional)vectorPositionals.elementAt(jPos);
+		    if(!p1.attached && p1.child.equals(p.parent)) parentPending = true;
+		}
+		if(parentPending) continue;
 
 		//Get the matching parent - is any one of the earlier nodes this p.parent?
 		int nMatched = 0; //No match yet

@@ -99,7 +99,7 @@ public class ViewerGeometryTest {
 	}
 	String names = viewer.detectorNames.toString();
 	display(viewer.CBoxBeam);
-	assertFalse(names, names.contains("RB2"));
+	assertEquals("[OCMS, CMSE, MBWH, MBWH, RB1, RB1]", names);
     }
 
     @Test
