@@ -1218,9 +1218,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
 		    String detName = (String)detectorNames.elementAt(jDet);
 		
-		    // Matching is on the first letter only, so every placed copy of every volume with that
-		    // initial changes.
-		    if(!(detName.substring(0,1).equals(init))) continue;
+		    // Matching is on the first letter only, so every placed copy of every leaf volume with
+		    // that initial changes. Volumes holding others keep their invisible appearance.
+		    if(!(detName.substring(0,1).equals(init)) || !((DefaultMutableTreeNode)detectorTNs.elementAt(jDet)).isLeaf()) continue;
 
 		    TextMessage("Found matching detector "+detName);
 

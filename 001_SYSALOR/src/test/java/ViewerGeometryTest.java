@@ -150,5 +150,8 @@ public class ViewerGeometryTest {
 	assertSame(viewer.wireAppearance[b], shape("BeamTube").getAppearance());
 	click(item);
 	assertSame(viewer.solidAppearance[b], shape("BeamTube").getAppearance());
+	// CMSE holds the beam tube and stays invisible
+	click(ViewerControlsTest.button(viewer.detectorMenu, "Detector C"));
+	assertSame(viewer.invisibleAppearance, shape("CMSE").getAppearance());
     }
 }
