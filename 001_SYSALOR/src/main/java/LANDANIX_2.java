@@ -542,7 +542,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	// Reads datafile: a first line with run and event numbers, then one record per line of x, y,
 	// z, E and an integer charge. Each record is drawn as a line from the origin, and "Tag" reads
 	// at most five records.
-	BufferedReader reader;
+	BufferedReader reader = null;
 	String testString;
 	StringTokenizer s1;
 
@@ -640,6 +640,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // has been read, the old eventBG is already detached, and the new one is never attached.
 	    System.err.println("Error reading "+datafile);
 	    return;
+	} finally {
+	    //The file is closed whether the read succeeds or fails
+	    try { if(reader != null) reader.close(); } catch (Exception e) {}
 	}
        
 	LParticles.setText(""+nTracks+" Particles");
