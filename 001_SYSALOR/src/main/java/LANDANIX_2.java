@@ -547,6 +547,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	StringTokenizer s1;
 
 	int run = 0, event = 0, index=0;
+	BranchGroup oldBG = eventBG;
 
 	try {
 	    reader = new BufferedReader (new InputStreamReader(new FileInputStream(datafile)));
@@ -558,14 +559,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // below.
 	    run = Integer.valueOf(s1.nextToken()).intValue();
 	    event = Integer.valueOf(s1.nextToken()).intValue();
-	    
-	    LEventNumber.setText("Event "+event);
-	    LRunNumber.setText("Run "+run);
 
 	    //Make an event branchGroup with static attach to CMSTrans
 	    //To detach from CMSTrans, use allow_detach in objRoot and CMSTrans as well
-
-	    if(eventBG != null) eventBG.detach();
 
 	    // This eventBG is filled before it is attached at the end, so it needs no
 	    // ALLOW_CHILDREN_EXTEND.
@@ -636,18 +632,22 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    }
 
 	} catch (Exception e) {
-	    // Any failure, missing file or malformed record alike, returns here. Once the first line
-	    // has been read, the old eventBG is already detached, and the new one is never attached.
+	    // Any failure, missing file or malformed record alike, returns here. The old eventBG
+	    // and the labels stay as they were, and the new one is never attached.
 	    System.err.println("Error reading "+datafile);
+	    eventBG = oldBG;
 	    return;
 	} finally {
 	    //The file is closed whether the read succeeds or fails
 	    try { if(reader != null) reader.close(); } catch (Exception e) {}
 	}
        
+	LEventNumber.setText("Event "+event);
+	LRunNumber.setText("Run "+run);
 	LParticles.setText(""+nTracks+" Particles");
 
 	//attach to CMSTrans
+	if(oldBG != null) oldBG.detach();
 	CMSTrans.addChild(eventBG);
 
 	return;
