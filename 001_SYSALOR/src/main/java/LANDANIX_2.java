@@ -417,6 +417,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // already attached.
 	    if( trRows <= 1 ) return false;
 
+	    int nBefore = nRead;
 	    for( int iTrRow = 0; iTrRow < trRows ; iTrRow++) {
 		path = eventTree.getPathForRow(iTrRow);
 		// Only root-run-event paths of three components name an event.
@@ -476,6 +477,8 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		    if(sumRead>=1000*kBytes) break;
 		}
 	    }
+	    // A pass that reads no tag, as when the server no longer serves the tag file, ends the test
+	    if(nRead == nBefore) return false;
 		
 	}
 

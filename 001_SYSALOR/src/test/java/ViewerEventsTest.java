@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -126,5 +127,10 @@ public class ViewerEventsTest {
 	empty.BNetwork.doClick();
 	assertEquals(1, empty.eventTree.getRowCount());
 	assertTrue(empty.TConsole.getText().endsWith("1 event rows available\n"));
+	// the tag file leaves the server once its tree is read: the test ends after a pass that reads no tag
+	empty.tagFile = viewer.tagFile;
+	empty.createEventTreeWS();
+	empty.tagFile = "/gone.dat";
+	assertFalse(empty.accumulateEventsWS(100));
     }
 }
