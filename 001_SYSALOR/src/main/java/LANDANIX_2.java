@@ -1180,7 +1180,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    if(dataAccess.equals("SOAP")) {
 		Tag thisTag = selectEventWS(selectRun, selectEvent);
 		//attach the data3D from the Tag ...
-		attachEvent( thisTag );
+		if(thisTag != null) attachEvent( thisTag );
 	    }
 
 	}

@@ -132,5 +132,9 @@ public class ViewerEventsTest {
 	empty.createEventTreeWS();
 	empty.tagFile = "/gone.dat";
 	assertFalse(empty.accumulateEventsWS(100));
+	// nor does clicking an event then take the drawn one away
+	final TreePath event = empty.eventTree.getPathForRow(2);
+	SwingUtilities.invokeAndWait(new Runnable() { public void run() { empty.eventTree.setSelectionPath(event); } });
+	assertTrue(empty.eventBG.isLive());
     }
 }
