@@ -360,6 +360,8 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
 	//Does the event tree exist?
 	if(eventTree == null) createEventTreeWS();
+	// No tree could be read: the error is reported and the drawn event stays
+	if(eventTree == null) return false;
 
 	int recordSize=827;
 

@@ -136,5 +136,9 @@ public class ViewerEventsTest {
 	final TreePath event = empty.eventTree.getPathForRow(2);
 	SwingUtilities.invokeAndWait(new Runnable() { public void run() { empty.eventTree.setSelectionPath(event); } });
 	assertTrue(empty.eventBG.isLive());
+	// and with no server to read a tree from, the test ends at once
+	empty.serverURL = "http://127.0.0.1:1/";
+	empty.eventTree = null;
+	assertFalse(empty.accumulateEventsWS(100));
     }
 }
