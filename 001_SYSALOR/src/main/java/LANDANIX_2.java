@@ -360,6 +360,8 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
 	//Does the event tree exist?
 	if(eventTree == null) createEventTreeWS();
+	// No tree could be read: the error is reported and the drawn event stays
+	if(eventTree == null) return false;
 
 	int recordSize=827;
 
@@ -417,6 +419,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // already attached.
 	    if( trRows <= 1 ) return false;
 
+	    int nBefore = nRead;
 	    for( int iTrRow = 0; iTrRow < trRows ; iTrRow++) {
 		path = eventTree.getPathForRow(iTrRow);
 		// Only root-run-event paths of three components name an event.
@@ -476,6 +479,8 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		    if(sumRead>=1000*kBytes) break;
 		}
 	    }
+	    // A pass that reads no tag, as when the server no longer serves the tag file, ends the test
+	    if(nRead == nBefore) return false;
 		
 	}
 
@@ -542,11 +547,12 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	// Reads datafile: a first line with run and event numbers, then one record per line of x, y,
 	// z, E and an integer charge. Each record is drawn as a line from the origin, and "Tag" reads
 	// at most five records.
-	BufferedReader reader;
+	BufferedReader reader = null;
 	String testString;
 	StringTokenizer s1;
 
 	int run = 0, event = 0, index=0;
+	BranchGroup oldBG = eventBG;
 
 	try {
 	    reader = new BufferedReader (new InputStreamReader(new FileInputStream(datafile)));
@@ -558,14 +564,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // below.
 	    run = Integer.valueOf(s1.nextToken()).intValue();
 	    event = Integer.valueOf(s1.nextToken()).intValue();
-	    
-	    LEventNumber.setText("Event "+event);
-	    LRunNumber.setText("Run "+run);
 
 	    //Make an event branchGroup with static attach to CMSTrans
 	    //To detach from CMSTrans, use allow_detach in objRoot and CMSTrans as well
-
-	    if(eventBG != null) eventBG.detach();
 
 	    // This eventBG is filled before it is attached at the end, so it needs no
 	    // ALLOW_CHILDREN_EXTEND.
@@ -636,15 +637,22 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    }
 
 	} catch (Exception e) {
-	    // Any failure, missing file or malformed record alike, returns here. Once the first line
-	    // has been read, the old eventBG is already detached, and the new one is never attached.
+	    // Any failure, missing file or malformed record alike, returns here. The old eventBG
+	    // and the labels stay as they were, and the new one is never attached.
 	    System.err.println("Error reading "+datafile);
+	    eventBG = oldBG;
 	    return;
+	} finally {
+	    //The file is closed whether the read succeeds or fails
+	    try { if(reader != null) reader.close(); } catch (Exception e) {}
 	}
        
+	LEventNumber.setText("Event "+event);
+	LRunNumber.setText("Run "+run);
 	LParticles.setText(""+nTracks+" Particles");
 
 	//attach to CMSTrans
+	if(oldBG != null) oldBG.detach();
 	CMSTrans.addChild(eventBG);
 
 	return;
@@ -1174,7 +1182,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    if(dataAccess.equals("SOAP")) {
 		Tag thisTag = selectEventWS(selectRun, selectEvent);
 		//attach the data3D from the Tag ...
-		attachEvent( thisTag );
+		if(thisTag != null) attachEvent( thisTag );
 	    }
 
 	}
@@ -1218,9 +1226,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
 		    String detName = (String)detectorNames.elementAt(jDet);
 		
-		    // Matching is on the first letter only, so every placed copy of every volume with that
-		    // initial changes.
-		    if(!(detName.substring(0,1).equals(init))) continue;
+		    // Matching is on the first letter only, so every placed copy of every leaf volume with
+		    // that initial changes. Volumes holding others keep their invisible appearance.
+		    if(!(detName.substring(0,1).equals(init)) || !((DefaultMutableTreeNode)detectorTNs.elementAt(jDet)).isLeaf()) continue;
 
 		    TextMessage("Found matching detector "+detName);
 
@@ -2622,15 +2630,17 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
     public void processNodes() {
 
-	int nAttached = 0;
+	int nAttached = 0, nLast;
         int nCount=0;
 	int nTotal = vectorPositionals.size(); 
 
-	// Passes repeat until every positional is attached. A positional whose parent is not yet in
-	// detectorNames is skipped and tried again on the next pass, so the pass count grows with how
-	// far parents come after their children in the vector.
+	// Passes repeat until every positional is attached, or until a pass attaches no more. A
+	// positional whose parent is not yet in detectorNames, or is still to be placed again, is
+	// skipped and tried again on the next pass, so the pass count grows with how far parents come
+	// after their children in the vector.
 	do {
 
+	    nLast = nAttached;
 	    nAttached = 0;
 
 	    //Loop over all current Positionals
@@ -2650,6 +2660,14 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		    System.err.println("Cannot find child "+p.child);
 		    continue;
 		}
+
+		//Wait until every placement of the parent is attached, so that each copy gets this child
+		boolean parentPending = false;
+		for(int jPos = 0; jPos < vectorPositionals.size(); jPos++) {
+		    Positional p1 = (Positional)vectorPositionals.elementAt(jPos);
+		    if(!p1.attached && p1.child.equals(p.parent)) parentPending = true;
+		}
+		if(parentPending) continue;
 
 		//Get the matching parent - is any one of the earlier nodes this p.parent?
 		int nMatched = 0; //No match yet
@@ -2764,7 +2782,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // here adds or removes positionals.
 	    TextMessage("\n\nCycle "+(++nCount)+" with nAttached="+nAttached+" of "+nTotal);
 
-	} while( nAttached < nTotal);
+	} while( nAttached < nTotal && nAttached > nLast);
 
 	return;
 

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -126,5 +127,18 @@ public class ViewerEventsTest {
 	empty.BNetwork.doClick();
 	assertEquals(1, empty.eventTree.getRowCount());
 	assertTrue(empty.TConsole.getText().endsWith("1 event rows available\n"));
+	// the tag file leaves the server once its tree is read: the test ends after a pass that reads no tag
+	empty.tagFile = viewer.tagFile;
+	empty.createEventTreeWS();
+	empty.tagFile = "/gone.dat";
+	assertFalse(empty.accumulateEventsWS(100));
+	// nor does clicking an event then take the drawn one away
+	final TreePath event = empty.eventTree.getPathForRow(2);
+	SwingUtilities.invokeAndWait(new Runnable() { public void run() { empty.eventTree.setSelectionPath(event); } });
+	assertTrue(empty.eventBG.isLive());
+	// and with no server to read a tree from, the test ends at once
+	empty.serverURL = "http://127.0.0.1:1/";
+	empty.eventTree = null;
+	assertFalse(empty.accumulateEventsWS(100));
     }
 }

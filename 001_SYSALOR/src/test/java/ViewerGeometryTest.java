@@ -88,6 +88,20 @@ public class ViewerGeometryTest {
 	display(viewer.CBoxBeam);
     }
 
+    @Test(timeout = 60000)
+    public void aVolumePlacedTwiceHoldsItsChildInBothCopiesAndAPlacementInAnUnplacedVolumeIsLeftOut() throws Exception {
+	// placements/mb.xml places MBWH, RB1 in MBWH, MBWH again, and RB2 in MBW2, which nothing places
+	viewer.DDDReader = new DDD() { public void open(String f) { super.open(f.equals("mb.xml") ? "placements/mb.xml" : f); } };
+	try {
+	    display(viewer.CBoxMuonBarrel);
+	} finally {
+	    viewer.DDDReader = new DDD();
+	}
+	String names = viewer.detectorNames.toString();
+	display(viewer.CBoxBeam);
+	assertEquals("[OCMS, CMSE, MBWH, MBWH, RB1, RB1]", names);
+    }
+
     @Test
     public void aConeStartingAt30WithDelta60IsDrawnOver60Degrees() throws Exception {
 	display(viewer.CBoxVcal);
@@ -136,5 +150,8 @@ public class ViewerGeometryTest {
 	assertSame(viewer.wireAppearance[b], shape("BeamTube").getAppearance());
 	click(item);
 	assertSame(viewer.solidAppearance[b], shape("BeamTube").getAppearance());
+	// CMSE holds the beam tube and stays invisible
+	click(ViewerControlsTest.button(viewer.detectorMenu, "Detector C"));
+	assertSame(viewer.invisibleAppearance, shape("CMSE").getAppearance());
     }
 }
