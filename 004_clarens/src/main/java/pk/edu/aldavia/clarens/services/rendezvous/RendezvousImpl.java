@@ -137,7 +137,6 @@ public class RendezvousImpl implements Rendezvous {
 					deleteStatement.setString(4, String.valueOf(services[i].getEndpoint()[j].getProtocol()));
 					deleteStatement.setString(5, String.valueOf(services[i].getEndpoint()[j].getUri()));
 					res = deleteStatement.executeUpdate();
-					deleteStatement.close();
 					statement.setString(1, String.valueOf(services[i].getName()));
 					statement.setInt(2, services[i].getMajor_version());
 					statement.setInt(3, services[i].getMinor_version());
@@ -157,7 +156,6 @@ public class RendezvousImpl implements Rendezvous {
 					} else {
 					    logger.warn("Registration updated " + res + " rows.  How was this possible?");
 					}
-					statement.close();
 				} catch (SQLException se) {
 					logger.warn("SQL statement " + sql);
 				    logger.warn("SQL problem updating the service registry", se);
@@ -251,7 +249,6 @@ public class RendezvousImpl implements Rendezvous {
 				} else {
 					logger.info("Deregistration removed "+res+" service entries.");
 				}
-				statement.close();
 			} catch (SQLException se) {
 				logger.warn("SQL statement " + sql);
 				logger.warn("SQL problem removing from the service registry", se);
@@ -339,7 +336,6 @@ public class RendezvousImpl implements Rendezvous {
 				ServiceDescriptor sd = createServiceFromDbQuery(res);
 				if (sd != null) result.add(sd);
 			}
-			statement.close();
 		} catch (SQLException se) {
 			logger.warn("SQL statement " + sql);
 			logger.warn("SQL problem querying the service registry", se);

@@ -51,7 +51,6 @@ public class RendezvousMysqlImpl extends RendezvousImpl {
           else
             logger.warn("Registration updated "+res+" rows.  How was this possible?");
 
-          statement.close();
         } catch (SQLException se) {
           logger.warn("SQL statement "+sql);
           logger.warn("SQL problem updating the service registry", se);
