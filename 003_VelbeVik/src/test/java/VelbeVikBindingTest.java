@@ -160,6 +160,32 @@ public class VelbeVikBindingTest {
         checkAllSections(read(getClass().getResourceAsStream("/all-sections.xml")));
     }
 
+    /** Sections without their optional label, a solid list that starts with Trd1, a plain Material. */
+    @Test
+    public void unmarshalsSectionsWithoutALabel() throws Exception {
+        String doc = "<DDDefinition xmlns='http://www.cern.ch/cms/DDL'><SolidSection>"
+            + "<Trd1 name='TD' dx1='1*cm' dx2='2*cm' dy1='3*cm' dy2='4*cm' dz='5*cm'/>"
+            + "<Cone name='C' dz='1*m' rMin1='1*cm' rMax1='2*cm' rMin2='3*cm' rMax2='6*cm' startPhi='0*deg' deltaPhi='360*deg'/>"
+            + "<Polycone name='PC' startPhi='0*deg' deltaPhi='360*deg'><ZSection z='7*cm' rMin='0*cm' rMax='1*cm'/></Polycone>"
+            + "</SolidSection><MaterialSection><Material name='M'/></MaterialSection>"
+            + "<PosPartSection><PosPart copyNumber='1'><rParent name='a'/><rChild name='b'/></PosPart></PosPartSection>"
+            + "<SpecParSection><SpecPar name='S'><PartSelector path='//TD'/></SpecPar></SpecParSection></DDDefinition>";
+        List sections = read(new ByteArrayInputStream(doc.getBytes("UTF-8"))).getSection();
+        assertEquals(4, sections.size());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(null, ((SectionType) sections.get(i)).getLabel());
+        }
+        List solids = ((SolidSectionType) sections.get(0)).getSolid();
+        assertEquals("TD", ((Trd1Type) solids.get(0)).getName());
+        assertEquals("5*cm", ((Trd1Type) solids.get(0)).getDz());
+        assertEquals("C", ((ConeType) solids.get(1)).getName());
+        assertEquals("PC", ((PolyconeType) solids.get(2)).getName());
+        assertEquals("7*cm", ((ZSectionType) at(((PolyconeType) solids.get(2)).getZSection(), 0)).getZ());
+        assertEquals("M", ((VelbeVik.MaterialType) at(((MaterialSectionType) sections.get(1)).getMaterial(), 0)).getName());
+        assertEquals("a", ((PosPartType) at(((PosPartSectionType) sections.get(2)).getPosPart(), 0)).getRParent().getName());
+        assertEquals("//TD", ((PartSelectorType) at(((SpecParType) at(((SpecParSectionType) sections.get(3)).getSpecPar(), 0)).getPartSelector(), 0)).getPath());
+    }
+
     @Test
     public void marshalledDocumentReadsBackTheSame() throws Exception {
         String xml = write(read(getClass().getResourceAsStream("/all-sections.xml")));
