@@ -67,4 +67,12 @@ public class SysalorBindingTest {
 		assertEquals("-1*m", ((ZSectionType) ((Polycone) ((SolidSection) again.getSection().get(0)).getSolid().get(1)).getZSection().get(0)).getZ());
 	}
 
+	@Test
+	public void readsASolidSectionWithoutALabel() throws Exception {
+		SolidSection solids = (SolidSection) read("<DDDefinition xmlns='http://www.cern.ch/cms/DDL'><SolidSection>"
+			+ "<Trd1 name='t1' dz='10*cm' dx1='1*cm' dx2='2*cm' dy1='3*cm' dy2='4*cm'/></SolidSection></DDDefinition>").getSection().get(0);
+		assertNull(solids.getLabel());
+		assertEquals("t1", ((Trd1) solids.getSolid().get(0)).getName());
+	}
+
 }
