@@ -2238,7 +2238,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    int ndiv = 20;
 
 	    // Angles stay in degrees up to here and are converted to radians only when passed on.
-	    oneVolume = (Shape3D)(new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, app)).getChild();
+	    oneVolume = new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, app).getChild();
 
 	    // These capabilities must be set before the shape goes live. They allow setAppearance from
 	    // the tree and menu handlers and the geometry read in Dump.
@@ -2267,7 +2267,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    deltaAngle = 360.f;
 
 	    int ndiv = 20;
-	    oneVolume = (Shape3D)(new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, app)).getChild();
+	    oneVolume = new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, app).getChild();
 
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
@@ -2297,7 +2297,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    deltaAngle-=startAngle;
 
 	    int ndiv = 20;
-	    oneVolume = (Shape3D)(new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, app)).getChild();
+	    oneVolume = new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, app).getChild();
 
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
@@ -2341,7 +2341,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
 	    // PGON uses its side count as the number of divisions; PCON keeps 20.
 	    int ndiv = mPlanes;
-	    oneVolume = (Shape3D)(new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, nz, rIns, rOuts, zPlanes, app)).getChild();
+	    oneVolume = new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, nz, rIns, rOuts, zPlanes, app).getChild();
 
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
@@ -2354,7 +2354,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    //This gives = dX, dY, dZ for 1/2 side
 	    float x = parms[0], y = parms[1], z = parms[2];
 	    // A box is passed as a trapezoid with both x half-widths equal.
-	    oneVolume = (Shape3D)(new trapezoid( x, x, y, z, app)).getChild();
+	    oneVolume = new trapezoid( x, x, y, z, app).getChild();
 
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
@@ -2389,7 +2389,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // 11. Apy2 apb
 	    alpha2 = parms[10];
 
-	    oneVolume = (Shape3D)(new gentrapezoid( dz, deg2rad*theta, deg2rad*phi, h1, bl1, tl1, deg2rad*alpha1, h2, bl2, tl2, deg2rad*alpha2, app)).getChild();
+	    oneVolume = new gentrapezoid( dz, deg2rad*theta, deg2rad*phi, h1, bl1, tl1, deg2rad*alpha1, h2, bl2, tl2, deg2rad*alpha2, app).getChild();
 
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
@@ -2402,7 +2402,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    //This gives = dX1, dX2, dY, dZ for 1/2 side
 	    float x1 = parms[0], x2 = parms[1], y = parms[2], z = parms[3];
 
-	    oneVolume = (Shape3D)(new trapezoid( x1, x2, y, z, app)).getChild();
+	    oneVolume = new trapezoid( x1, x2, y, z, app).getChild();
 
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
@@ -2480,21 +2480,21 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		rOuts[0] = rMax; rOuts[1] = rMax;
 		int ndiv = 16;
 
-		thisShape = (Shape3D)(new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, thisApp)).getChild();
+		thisShape = new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, 2, rIns, rOuts, zPlanes, thisApp).getChild();
 		thisShape.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 		thisShape.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
 		thisShape.setCapability(Shape3D.ALLOW_GEOMETRY_READ);
 	    } else {
 		if(iBG<4) {
 		    float x1 = 0.f, x2 = 100.f, y = 50.f, z = 50.f;
-		    thisShape = (Shape3D)(new trapezoid( x1, x2, y, z, thisApp)).getChild();
+		    thisShape = new trapezoid( x1, x2, y, z, thisApp).getChild();
 		    thisShape.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 		    thisShape.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
 		    thisShape.setCapability(Shape3D.ALLOW_GEOMETRY_READ);
 		} else {
 		    if(iBG<6) {
 			float x = 100.f, y = 50.f, z = 50.f;
-			thisShape = (Shape3D)(new trapezoid( x, x, y, z, thisApp)).getChild();
+			thisShape = new trapezoid( x, x, y, z, thisApp).getChild();
 			thisShape.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 			thisShape.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
 			thisShape.setCapability(Shape3D.ALLOW_GEOMETRY_READ);
@@ -2503,7 +2503,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 			    float z = 50.f, theta=10.f, phi=30.f;
 			    float h1=50.f, bl1=50.f, tl1=50.f, alpha1=20.f; 
 			    float h2=100.f, bl2 = 100.f, tl2=100.f, alpha2=30.f;
-			    thisShape = (Shape3D)(new gentrapezoid( z, deg2rad*theta, deg2rad*phi, h1, bl1, tl1, deg2rad*alpha1, h2, bl2, tl2, deg2rad*alpha2, thisApp)).getChild();
+			    thisShape = new gentrapezoid( z, deg2rad*theta, deg2rad*phi, h1, bl1, tl1, deg2rad*alpha1, h2, bl2, tl2, deg2rad*alpha2, thisApp).getChild();
 			    thisShape.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
 			    thisShape.setCapability(Shape3D.ALLOW_APPEARANCE_WRITE);
 			    thisShape.setCapability(Shape3D.ALLOW_GEOMETRY_READ);
@@ -2707,7 +2707,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		    obj.setUserData("Attached");
 		    TG.addChild(obj);
 		    //Attach the volume shape
-		    Shape3D thisShape = (Shape3D)volShapes[p.indexChild]; 
+		    Shape3D thisShape = volShapes[p.indexChild]; 
 		    
 		    // Java 3D lets a node have only one parent. When a volume is placed a second time,
 		    // addChild throws, and the catch makes a new Shape3D that shares the first one's
@@ -3063,7 +3063,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    thisApp.setMaterial(material);
 
 	    //NB REST OF THIS NEEDS TO BE DONE RIGHT
-	    thisTower = (Shape3D)(new Tower( (float)theta, (float)phi, R, R0, R0, R1, 2.f*deltatheta, 2.f*phiC, thisApp)).getChild();
+	    thisTower = new Tower( (float)theta, (float)phi, R, R0, R0, R1, 2.f*deltatheta, 2.f*phiC, thisApp).getChild();
 	    if( thisTower == null ) continue;
 
 	    eventBG.addChild( thisTower );
@@ -3114,7 +3114,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    thisApp.setMaterial(material);
 
 	    //NB REST OF THIS NEEDS TO BE DONE RIGHT
-	    thisTower = (Shape3D)(new Tower( (float)theta, (float)phi, R, R0, R0, R1, 2.f*deltatheta, 2.f*phiC, thisApp)).getChild();
+	    thisTower = new Tower( (float)theta, (float)phi, R, R0, R0, R1, 2.f*deltatheta, 2.f*phiC, thisApp).getChild();
 	    if( thisTower == null ) continue;
 
 	    eventBG.addChild( thisTower );
