@@ -1430,8 +1430,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		trans.get(translate);
 		// The shift is along CMSTrans's local z. The wrapper's rotation and 0.0005 scale act on it
 		// afterwards, so 100 units become 0.05 in view space.
-		double shift = -100.;
-		translate.z+=shift;
+		translate.z-=100.;
 		trans.setTranslation(translate);
 
 		// set new transform
@@ -1448,8 +1447,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 
 		// translate trans by this much units
 		trans.get(translate);
-		double shift = 100.;
-		translate.z+=shift;
+		translate.z+=100.;
 		trans.setTranslation(translate);
 
 		// set new transform
@@ -2604,8 +2602,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	//Make the tree select only single node
 	geometryTree.getSelectionModel().setSelectionMode(javax.swing.tree.TreeSelectionModel.SINGLE_TREE_SELECTION);
 	geometryTree.putClientProperty("JTree.lineStyle", "Angled");
-	treeRenderer renderer = new treeRenderer(this);
-	geometryTree.setCellRenderer(renderer);
+	geometryTree.setCellRenderer(new treeRenderer(this));
 	//setting a TreeSelectionListener will generate events for a click
 	geometryTree.addTreeSelectionListener(new eventHandler());
 	// One listener instance serves selection changes and another serves mouse presses, because
@@ -2981,9 +2978,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    }
  
 	//Convert the 32bit pattern in result to a float using intBitsToFloat
-	float resultF = Float.intBitsToFloat( result );
-
-	return resultF;
+	return Float.intBitsToFloat( result );
 
     }
 
@@ -2994,10 +2989,8 @@ public class LANDANIX_2 extends JFrame implements Runnable {
     public static int byteArrayToInt(byte b[],int startByte) {
 
 	//Little endian 4 byte integer
-	int unsignInt =  (( b[startByte+0] & 0xff ) << 0) + (( b[startByte+1] & 0xff ) << 8) 
+	return (( b[startByte+0] & 0xff ) << 0) + (( b[startByte+1] & 0xff ) << 8) 
 	    + (( b[startByte+2] & 0xff ) << 16) + (( b[startByte+3] & 0xff ) << 24);
-
-	return unsignInt;
 
     }
 
