@@ -403,11 +403,11 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    eventTree.expandPath(path);
 	    
 	    //Expand every row, so that the deepest rows (run and event) become available
-	    int randRow = 0;
+	    int iRow = 0;
 	    // getRowCount is read on every pass, so rows revealed by expansion are visited too and the
 	    // whole tree ends up open.
-	    while( randRow < eventTree.getRowCount()) {
-		TreePath rowPath = eventTree.getPathForRow(randRow++);
+	    while( iRow < eventTree.getRowCount()) {
+		TreePath rowPath = eventTree.getPathForRow(iRow++);
 		eventTree.expandPath(rowPath);
 	    }
 
@@ -484,10 +484,10 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		
 	}
 
-	float seconds = (System.currentTimeMillis() - begin);
+	float millis = (System.currentTimeMillis() - begin);
 	// The elapsed value is in milliseconds, and bytes per millisecond equal kBytes per second:
 	// 100000 bytes in 2000 ms gives 50.
-	float bw = sumRead/seconds;
+	float bw = sumRead/millis;
 	TextMessage("\nRead "+sumRead/1000+" kBytes at "+bw+" kBytes/sec");
 
 	return true;
@@ -2093,17 +2093,17 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	// parent of a visible one. It stops when the count of still invisible positionals reaches zero
 	// or stops changing.
 	int posSize = vectorPositionals.size();
-	int nVisible;
+	int nInvisible;
 	while(true) {
 	    Positional p, p1;
-	    nVisible = 0;
+	    nInvisible = 0;
 	    //Loop over all current Positionals
 	    for(int iPos = 0; iPos < vectorPositionals.size(); iPos++) {
 		p = (Positional)vectorPositionals.elementAt(iPos);
 		//Look for visible positionals and for each result set visible flags of its parents
 		if(!p.visible) {
-		   // nVisible counts positionals that are not yet visible.
-		   nVisible+=1;
+		   // nInvisible counts positionals that are not yet visible.
+		   nInvisible+=1;
 		   continue;
 		} else {
 		    //Search posParts for this p.parent as child
@@ -2116,9 +2116,9 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 		}
 	    }
 	    System.out.print(".");
-	    if( nVisible <= 0) break;
-	    if( posSize == nVisible) break;
-	    posSize = nVisible;
+	    if( nInvisible <= 0) break;
+	    if( posSize == nInvisible) break;
+	    posSize = nInvisible;
 	}
 
 	int nPruned;
