@@ -2311,7 +2311,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    // PCON layout is start, span, nz, then nz triples of z, rMin, rMax from index 3. PGON puts
 	    // its side count at index 2, which moves nz to 3 and the triples to 4. With nz of 2, a
 	    // PCON needs 9 parameters and a PGON 10.
-	    int mPlanes = 20;
+	    int ndiv = 20;
 
 	    startAngle = parms[0];
 	    deltaAngle = parms[1];
@@ -2321,7 +2321,7 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    int nBase = 3;
 
 	    if( thisShape.equals("PGON") ){
-		mPlanes = (int)parms[2];
+		ndiv = (int)parms[2];
 		nz = (int)parms[3];
 		nBase = 4;
 	    }
@@ -2338,7 +2338,6 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	    }
 
 	    // PGON uses its side count as the number of divisions; PCON keeps 20.
-	    int ndiv = mPlanes;
 	    oneVolume = new polyCone( ndiv, deg2rad*startAngle, deg2rad*deltaAngle, nz, rIns, rOuts, zPlanes, app).getChild();
 
 	    oneVolume.setCapability(Shape3D.ALLOW_APPEARANCE_READ);
