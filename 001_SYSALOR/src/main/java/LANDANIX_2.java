@@ -675,19 +675,19 @@ public class LANDANIX_2 extends JFrame implements Runnable {
 	 * Event tree nodes are drawn black. Geometry nodes are blue, and gray when their stored
 	 * BranchGroup's userData is anything but "Attached".
 	 */
-	public Component getTreeCellRendererComponent(JTree tree, Object leaf, boolean sel, boolean expan, boolean leaf2, int row, boolean hasFoc) {
+	public Component getTreeCellRendererComponent(JTree tree, Object value, boolean sel, boolean expan, boolean leaf, int row, boolean hasFoc) {
 	    
 	    // eventTree may be null; equals is then false and every node is treated as geometry.
 	    if(tree.equals(landanix.eventTree) ) {
 		this.setForeground(Color.black);
-		this.setText(leaf.toString());
+		this.setText(value.toString());
 		return this;
 	    }
 
-	    DefaultMutableTreeNode node = (DefaultMutableTreeNode)leaf;
+	    DefaultMutableTreeNode node = (DefaultMutableTreeNode)value;
 
 	    //Change the color of this node
-	    String s = leaf.toString();
+	    String s = value.toString();
 
 	    //But this node only represents the root of the tree
 	    this.setForeground(Color.blue);
