@@ -202,8 +202,8 @@ public class ObjectFactory
      * Create a new ObjectFactory backed by this package's grammar info.
      */
     public ObjectFactory() {
-        // Each factory gets its own GrammarInfoImpl, but the map and the cached Class fields are
-        // static, so every ObjectFactory instance shares them.
+        // Each factory gets its own GrammarInfoImpl, but the map is static, so every ObjectFactory
+        // instance shares it.
         super(new GrammarInfoImpl());
     }
 
@@ -986,69 +986,6 @@ public class ObjectFactory
         return new LogicalPartImpl();
     }
 
-    // Cache for getRootElement, one field per recognised element (47 in all). Null means not yet
-    // looked up. Once set, a field is never cleared and is shared by all factories. Writes happen
-    // without locking, so two threads on a first lookup may both call classForName and store the
-    // same result.
-    static java.lang.Class subtractionSolidImplClass;
-    static java.lang.Class translationImplClass;
-    static java.lang.Class specParImplClass;
-    static java.lang.Class coneImplClass;
-    static java.lang.Class partSelectorImplClass;
-    static java.lang.Class reflectionSolidImplClass;
-    static java.lang.Class rSolidImplClass;
-    static java.lang.Class unionSolidImplClass;
-    static java.lang.Class rotationSectionImplClass;
-    static java.lang.Class constantsSectionImplClass;
-    static java.lang.Class parameterImplClass;
-    static java.lang.Class materialSectionImplClass;
-    static java.lang.Class rMaterialImplClass;
-    static java.lang.Class parEImplClass;
-    static java.lang.Class solidImplClass;
-    static java.lang.Class specParSectionImplClass;
-    static java.lang.Class sectionImplClass;
-    static java.lang.Class rotationImplClass;
-    static java.lang.Class reflectionRotationImplClass;
-    static java.lang.Class boxImplClass;
-    static java.lang.Class materialFractionImplClass;
-    static java.lang.Class posPartImplClass;
-    static java.lang.Class compositeMaterialImplClass;
-    static java.lang.Class intersectionSolidImplClass;
-    static java.lang.Class constantImplClass;
-    static java.lang.Class materialImplClass;
-    static java.lang.Class ddDefinitionImplClass;
-    static java.lang.Class rReflectionRotationImplClass;
-    static java.lang.Class logicalPartSectionImplClass;
-    static java.lang.Class polyhedraImplClass;
-    static java.lang.Class shapelessSolidImplClass;
-    static java.lang.Class parSImplClass;
-    static java.lang.Class trapezoidImplClass;
-    static java.lang.Class tubsImplClass;
-    static java.lang.Class rzPointImplClass;
-    static java.lang.Class trd1ImplClass;
-    static java.lang.Class posPartSectionImplClass;
-    static java.lang.Class logicalPartImplClass;
-    static java.lang.Class rChildImplClass;
-    static java.lang.Class elementaryMaterialImplClass;
-    static java.lang.Class rParentImplClass;
-    static java.lang.Class solidSectionImplClass;
-    static java.lang.Class tubeImplClass;
-    static java.lang.Class rRotationImplClass;
-    static java.lang.Class polyconeImplClass;
-    static java.lang.Class algoPosPartImplClass;
-    static java.lang.Class zSectionImplClass;
-
-    // Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so the call
-    // can sit inside the conditional expressions of getRootElement without a throws clause. A
-    // missing implementation class therefore surfaces as an Error, not a JAXBException.
-    static java.lang.Class classForName(java.lang.String className) {
-        try {
-            return (java.lang.Class.forName(className));
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     private static class GrammarInfoImpl
         extends AbstractGrammarInfoImpl
     {
@@ -1290,107 +1227,105 @@ public class ObjectFactory
          * caller must pass interned strings here as well.
          */
         public java.lang.Class getRootElement(java.lang.String namespaceUri, java.lang.String localName) {
-            // First call per element loads the class through classForName and stores it in the
-            // static field. Later calls return the stored Class without a lookup. The string
-            // passed to classForName must name the same class as the matching create method, or
+            // Each class named here must be the same class as the matching create method makes, or
             // unmarshalled roots and factory-made objects will differ in type.
             if (("SubtractionSolid" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((subtractionSolidImplClass == null)?(subtractionSolidImplClass = classForName("SYSALOR.impl.SubtractionSolidImpl")):subtractionSolidImplClass));
+                return (SYSALOR.impl.SubtractionSolidImpl.class);
             if (("Translation" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((translationImplClass == null)?(translationImplClass = classForName("SYSALOR.impl.TranslationImpl")):translationImplClass));
+                return (SYSALOR.impl.TranslationImpl.class);
             if (("SpecPar" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((specParImplClass == null)?(specParImplClass = classForName("SYSALOR.impl.SpecParImpl")):specParImplClass));
+                return (SYSALOR.impl.SpecParImpl.class);
             if (("Cone" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((coneImplClass == null)?(coneImplClass = classForName("SYSALOR.impl.ConeImpl")):coneImplClass));
+                return (SYSALOR.impl.ConeImpl.class);
             if (("PartSelector" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((partSelectorImplClass == null)?(partSelectorImplClass = classForName("SYSALOR.impl.PartSelectorImpl")):partSelectorImplClass));
+                return (SYSALOR.impl.PartSelectorImpl.class);
             if (("ReflectionSolid" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((reflectionSolidImplClass == null)?(reflectionSolidImplClass = classForName("SYSALOR.impl.ReflectionSolidImpl")):reflectionSolidImplClass));
+                return (SYSALOR.impl.ReflectionSolidImpl.class);
             // The element "rSolid" maps to RSolidImpl. The class name capitalises the first letter
             // and the element name does not, and the other r-prefixed elements follow the same
             // pattern.
             if (("rSolid" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rSolidImplClass == null)?(rSolidImplClass = classForName("SYSALOR.impl.RSolidImpl")):rSolidImplClass));
+                return (SYSALOR.impl.RSolidImpl.class);
             if (("UnionSolid" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((unionSolidImplClass == null)?(unionSolidImplClass = classForName("SYSALOR.impl.UnionSolidImpl")):unionSolidImplClass));
+                return (SYSALOR.impl.UnionSolidImpl.class);
             if (("RotationSection" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rotationSectionImplClass == null)?(rotationSectionImplClass = classForName("SYSALOR.impl.RotationSectionImpl")):rotationSectionImplClass));
+                return (SYSALOR.impl.RotationSectionImpl.class);
             if (("ConstantsSection" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((constantsSectionImplClass == null)?(constantsSectionImplClass = classForName("SYSALOR.impl.ConstantsSectionImpl")):constantsSectionImplClass));
+                return (SYSALOR.impl.ConstantsSectionImpl.class);
             if (("Parameter" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((parameterImplClass == null)?(parameterImplClass = classForName("SYSALOR.impl.ParameterImpl")):parameterImplClass));
+                return (SYSALOR.impl.ParameterImpl.class);
             if (("MaterialSection" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((materialSectionImplClass == null)?(materialSectionImplClass = classForName("SYSALOR.impl.MaterialSectionImpl")):materialSectionImplClass));
+                return (SYSALOR.impl.MaterialSectionImpl.class);
             if (("rMaterial" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rMaterialImplClass == null)?(rMaterialImplClass = classForName("SYSALOR.impl.RMaterialImpl")):rMaterialImplClass));
+                return (SYSALOR.impl.RMaterialImpl.class);
             if (("ParE" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((parEImplClass == null)?(parEImplClass = classForName("SYSALOR.impl.ParEImpl")):parEImplClass));
+                return (SYSALOR.impl.ParEImpl.class);
             if (("Solid" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((solidImplClass == null)?(solidImplClass = classForName("SYSALOR.impl.SolidImpl")):solidImplClass));
+                return (SYSALOR.impl.SolidImpl.class);
             if (("SpecParSection" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((specParSectionImplClass == null)?(specParSectionImplClass = classForName("SYSALOR.impl.SpecParSectionImpl")):specParSectionImplClass));
+                return (SYSALOR.impl.SpecParSectionImpl.class);
             if (("Section" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((sectionImplClass == null)?(sectionImplClass = classForName("SYSALOR.impl.SectionImpl")):sectionImplClass));
+                return (SYSALOR.impl.SectionImpl.class);
             if (("Rotation" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rotationImplClass == null)?(rotationImplClass = classForName("SYSALOR.impl.RotationImpl")):rotationImplClass));
+                return (SYSALOR.impl.RotationImpl.class);
             if (("ReflectionRotation" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((reflectionRotationImplClass == null)?(reflectionRotationImplClass = classForName("SYSALOR.impl.ReflectionRotationImpl")):reflectionRotationImplClass));
+                return (SYSALOR.impl.ReflectionRotationImpl.class);
             if (("Box" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((boxImplClass == null)?(boxImplClass = classForName("SYSALOR.impl.BoxImpl")):boxImplClass));
+                return (SYSALOR.impl.BoxImpl.class);
             if (("MaterialFraction" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((materialFractionImplClass == null)?(materialFractionImplClass = classForName("SYSALOR.impl.MaterialFractionImpl")):materialFractionImplClass));
+                return (SYSALOR.impl.MaterialFractionImpl.class);
             if (("PosPart" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((posPartImplClass == null)?(posPartImplClass = classForName("SYSALOR.impl.PosPartImpl")):posPartImplClass));
+                return (SYSALOR.impl.PosPartImpl.class);
             if (("CompositeMaterial" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((compositeMaterialImplClass == null)?(compositeMaterialImplClass = classForName("SYSALOR.impl.CompositeMaterialImpl")):compositeMaterialImplClass));
+                return (SYSALOR.impl.CompositeMaterialImpl.class);
             if (("IntersectionSolid" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((intersectionSolidImplClass == null)?(intersectionSolidImplClass = classForName("SYSALOR.impl.IntersectionSolidImpl")):intersectionSolidImplClass));
+                return (SYSALOR.impl.IntersectionSolidImpl.class);
             if (("Constant" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((constantImplClass == null)?(constantImplClass = classForName("SYSALOR.impl.ConstantImpl")):constantImplClass));
+                return (SYSALOR.impl.ConstantImpl.class);
             if (("Material" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((materialImplClass == null)?(materialImplClass = classForName("SYSALOR.impl.MaterialImpl")):materialImplClass));
+                return (SYSALOR.impl.MaterialImpl.class);
             if (("DDDefinition" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((ddDefinitionImplClass == null)?(ddDefinitionImplClass = classForName("SYSALOR.impl.DDDefinitionImpl")):ddDefinitionImplClass));
+                return (SYSALOR.impl.DDDefinitionImpl.class);
             if (("rReflectionRotation" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rReflectionRotationImplClass == null)?(rReflectionRotationImplClass = classForName("SYSALOR.impl.RReflectionRotationImpl")):rReflectionRotationImplClass));
+                return (SYSALOR.impl.RReflectionRotationImpl.class);
             if (("LogicalPartSection" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((logicalPartSectionImplClass == null)?(logicalPartSectionImplClass = classForName("SYSALOR.impl.LogicalPartSectionImpl")):logicalPartSectionImplClass));
+                return (SYSALOR.impl.LogicalPartSectionImpl.class);
             if (("Polyhedra" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((polyhedraImplClass == null)?(polyhedraImplClass = classForName("SYSALOR.impl.PolyhedraImpl")):polyhedraImplClass));
+                return (SYSALOR.impl.PolyhedraImpl.class);
             if (("ShapelessSolid" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((shapelessSolidImplClass == null)?(shapelessSolidImplClass = classForName("SYSALOR.impl.ShapelessSolidImpl")):shapelessSolidImplClass));
+                return (SYSALOR.impl.ShapelessSolidImpl.class);
             if (("ParS" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((parSImplClass == null)?(parSImplClass = classForName("SYSALOR.impl.ParSImpl")):parSImplClass));
+                return (SYSALOR.impl.ParSImpl.class);
             if (("Trapezoid" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((trapezoidImplClass == null)?(trapezoidImplClass = classForName("SYSALOR.impl.TrapezoidImpl")):trapezoidImplClass));
+                return (SYSALOR.impl.TrapezoidImpl.class);
             if (("Tubs" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((tubsImplClass == null)?(tubsImplClass = classForName("SYSALOR.impl.TubsImpl")):tubsImplClass));
+                return (SYSALOR.impl.TubsImpl.class);
             if (("RZPoint" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rzPointImplClass == null)?(rzPointImplClass = classForName("SYSALOR.impl.RZPointImpl")):rzPointImplClass));
+                return (SYSALOR.impl.RZPointImpl.class);
             if (("Trd1" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((trd1ImplClass == null)?(trd1ImplClass = classForName("SYSALOR.impl.Trd1Impl")):trd1ImplClass));
+                return (SYSALOR.impl.Trd1Impl.class);
             if (("PosPartSection" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((posPartSectionImplClass == null)?(posPartSectionImplClass = classForName("SYSALOR.impl.PosPartSectionImpl")):posPartSectionImplClass));
+                return (SYSALOR.impl.PosPartSectionImpl.class);
             if (("LogicalPart" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((logicalPartImplClass == null)?(logicalPartImplClass = classForName("SYSALOR.impl.LogicalPartImpl")):logicalPartImplClass));
+                return (SYSALOR.impl.LogicalPartImpl.class);
             if (("rChild" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rChildImplClass == null)?(rChildImplClass = classForName("SYSALOR.impl.RChildImpl")):rChildImplClass));
+                return (SYSALOR.impl.RChildImpl.class);
             if (("ElementaryMaterial" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((elementaryMaterialImplClass == null)?(elementaryMaterialImplClass = classForName("SYSALOR.impl.ElementaryMaterialImpl")):elementaryMaterialImplClass));
+                return (SYSALOR.impl.ElementaryMaterialImpl.class);
             if (("rParent" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rParentImplClass == null)?(rParentImplClass = classForName("SYSALOR.impl.RParentImpl")):rParentImplClass));
+                return (SYSALOR.impl.RParentImpl.class);
             if (("SolidSection" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((solidSectionImplClass == null)?(solidSectionImplClass = classForName("SYSALOR.impl.SolidSectionImpl")):solidSectionImplClass));
+                return (SYSALOR.impl.SolidSectionImpl.class);
             if (("Tube" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((tubeImplClass == null)?(tubeImplClass = classForName("SYSALOR.impl.TubeImpl")):tubeImplClass));
+                return (SYSALOR.impl.TubeImpl.class);
             if (("rRotation" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((rRotationImplClass == null)?(rRotationImplClass = classForName("SYSALOR.impl.RRotationImpl")):rRotationImplClass));
+                return (SYSALOR.impl.RRotationImpl.class);
             if (("Polycone" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((polyconeImplClass == null)?(polyconeImplClass = classForName("SYSALOR.impl.PolyconeImpl")):polyconeImplClass));
+                return (SYSALOR.impl.PolyconeImpl.class);
             if (("AlgoPosPart" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((algoPosPartImplClass == null)?(algoPosPartImplClass = classForName("SYSALOR.impl.AlgoPosPartImpl")):algoPosPartImplClass));
+                return (SYSALOR.impl.AlgoPosPartImpl.class);
             if (("ZSection" == localName)&&("http://www.cern.ch/cms/DDL" == namespaceUri)) 
-                return (((zSectionImplClass == null)?(zSectionImplClass = classForName("SYSALOR.impl.ZSectionImpl")):zSectionImplClass));
+                return (SYSALOR.impl.ZSectionImpl.class);
             // No match: null, never an exception. The caller has to treat null as "not a root
             // element of this grammar".
             return null;
@@ -1400,7 +1335,7 @@ public class ObjectFactory
          * Same name list and identity comparison as recognize, with the namespace parameter named
          * uri here. Each match creates a new, empty implementation object and returns that
          * object's handler bound to the given context, so content read through the handler fills
-         * that fresh object. No cached Class or instance is reused.
+         * that fresh object. No instance is reused.
          */
         public UnmarshallingEventHandler createUnmarshaller(java.lang.String uri, java.lang.String localName, UnmarshallingContext context) {
             if (("SubtractionSolid" == localName)&&("http://www.cern.ch/cms/DDL" == uri)) 

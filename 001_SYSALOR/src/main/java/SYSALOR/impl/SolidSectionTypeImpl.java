@@ -9,27 +9,11 @@ public class SolidSectionTypeImpl
 {
 
     protected com.sun.xml.bind.util.ListImpl _Solid = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-    public final static java.lang.Class version = ((SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.JAXBVersion")):SYSALOR.impl.SolidSectionTypeImpl.jaxbVersionClass);
+    public final static java.lang.Class version = (SYSALOR.impl.JAXBVersion.class);
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    static java.lang.Class jaxbVersionClass;
-    static java.lang.Class solidSectionTypeClass;
-    static java.lang.Class trd1ImplClass;
-    static java.lang.Class tubeImplClass;
-    static java.lang.Class subtractionSolidImplClass;
-    static java.lang.Class polyhedraImplClass;
-    static java.lang.Class boxImplClass;
-    static java.lang.Class trapezoidImplClass;
-    static java.lang.Class coneImplClass;
-    static java.lang.Class shapelessSolidImplClass;
-    static java.lang.Class intersectionSolidImplClass;
-    static java.lang.Class reflectionSolidImplClass;
-    static java.lang.Class tubsImplClass;
-    static java.lang.Class unionSolidImplClass;
-    static java.lang.Class polyconeImplClass;
-    static java.lang.Class solidTypeImplClass;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (SYSALOR.impl.SolidSectionTypeImpl.solidSectionTypeClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.solidSectionTypeClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.SolidSectionType")):SYSALOR.impl.SolidSectionTypeImpl.solidSectionTypeClass;
+        return SYSALOR.SolidSectionType.class;
     }
 
     /**
@@ -373,7 +357,7 @@ public class SolidSectionTypeImpl
     }
 
     public java.lang.Class getPrimaryInterface() {
-        return (SYSALOR.impl.SolidSectionTypeImpl.solidSectionTypeClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.solidSectionTypeClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.SolidSectionType")):SYSALOR.impl.SolidSectionTypeImpl.solidSectionTypeClass;
+        return SYSALOR.SolidSectionType.class;
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
@@ -425,55 +409,55 @@ public class SolidSectionTypeImpl
                         return ;
                     }
                     if ("Trd1" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.Trd1Impl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.Trd1Impl")):SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.Trd1Impl) spawnChildFromEnterElement((SYSALOR.impl.Trd1Impl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Tube" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.TubeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TubeImpl")):SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.TubeImpl) spawnChildFromEnterElement((SYSALOR.impl.TubeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("SubtractionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.SubtractionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.SubtractionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.SubtractionSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.SubtractionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Polyhedra" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.PolyhedraImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.PolyhedraImpl")):SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.PolyhedraImpl) spawnChildFromEnterElement((SYSALOR.impl.PolyhedraImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Box" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.BoxImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.boxImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.boxImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.BoxImpl")):SYSALOR.impl.SolidSectionTypeImpl.boxImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.BoxImpl) spawnChildFromEnterElement((SYSALOR.impl.BoxImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Trapezoid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.TrapezoidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TrapezoidImpl")):SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.TrapezoidImpl) spawnChildFromEnterElement((SYSALOR.impl.TrapezoidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Cone" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.ConeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.coneImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.coneImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ConeImpl")):SYSALOR.impl.SolidSectionTypeImpl.coneImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.ConeImpl) spawnChildFromEnterElement((SYSALOR.impl.ConeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("ShapelessSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.ShapelessSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ShapelessSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.ShapelessSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.ShapelessSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("IntersectionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.IntersectionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.IntersectionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.IntersectionSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.IntersectionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("ReflectionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.ReflectionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ReflectionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.ReflectionSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.ReflectionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Tubs" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.TubsImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TubsImpl")):SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.TubsImpl) spawnChildFromEnterElement((SYSALOR.impl.TubsImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("UnionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.UnionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.UnionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.UnionSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.UnionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Polycone" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.PolyconeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.PolyconeImpl")):SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.PolyconeImpl) spawnChildFromEnterElement((SYSALOR.impl.PolyconeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     break;
@@ -484,55 +468,55 @@ public class SolidSectionTypeImpl
                         return ;
                     }
                     if ("Trd1" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.Trd1Impl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.Trd1Impl")):SYSALOR.impl.SolidSectionTypeImpl.trd1ImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.Trd1Impl) spawnChildFromEnterElement((SYSALOR.impl.Trd1Impl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Tube" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.TubeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TubeImpl")):SYSALOR.impl.SolidSectionTypeImpl.tubeImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.TubeImpl) spawnChildFromEnterElement((SYSALOR.impl.TubeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("SubtractionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.SubtractionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.SubtractionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.subtractionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.SubtractionSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.SubtractionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Polyhedra" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.PolyhedraImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.PolyhedraImpl")):SYSALOR.impl.SolidSectionTypeImpl.polyhedraImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.PolyhedraImpl) spawnChildFromEnterElement((SYSALOR.impl.PolyhedraImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Box" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.BoxImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.boxImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.boxImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.BoxImpl")):SYSALOR.impl.SolidSectionTypeImpl.boxImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.BoxImpl) spawnChildFromEnterElement((SYSALOR.impl.BoxImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Trapezoid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.TrapezoidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TrapezoidImpl")):SYSALOR.impl.SolidSectionTypeImpl.trapezoidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.TrapezoidImpl) spawnChildFromEnterElement((SYSALOR.impl.TrapezoidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Cone" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.ConeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.coneImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.coneImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ConeImpl")):SYSALOR.impl.SolidSectionTypeImpl.coneImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.ConeImpl) spawnChildFromEnterElement((SYSALOR.impl.ConeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("ShapelessSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.ShapelessSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ShapelessSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.shapelessSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.ShapelessSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.ShapelessSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("IntersectionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.IntersectionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.IntersectionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.intersectionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.IntersectionSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.IntersectionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("ReflectionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.ReflectionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.ReflectionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.reflectionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.ReflectionSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.ReflectionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Tubs" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.TubsImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.TubsImpl")):SYSALOR.impl.SolidSectionTypeImpl.tubsImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.TubsImpl) spawnChildFromEnterElement((SYSALOR.impl.TubsImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("UnionSolid" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.UnionSolidImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.UnionSolidImpl")):SYSALOR.impl.SolidSectionTypeImpl.unionSolidImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.UnionSolidImpl) spawnChildFromEnterElement((SYSALOR.impl.UnionSolidImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if ("Polycone" == ___local && "http://www.cern.ch/cms/DDL" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.PolyconeImpl) spawnChildFromEnterElement(((SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.PolyconeImpl")):SYSALOR.impl.SolidSectionTypeImpl.polyconeImplClass), 2, ___uri, ___local, ___qname, __atts)));
+                        _Solid.add(((SYSALOR.impl.PolyconeImpl) spawnChildFromEnterElement((SYSALOR.impl.PolyconeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -601,7 +585,7 @@ public class SolidSectionTypeImpl
                     return ;
                 case  3 :
                     if ("name" == ___local && "" == ___uri) {
-                        _Solid.add(((SYSALOR.impl.SolidTypeImpl) spawnChildFromEnterAttribute(((SYSALOR.impl.SolidSectionTypeImpl.solidTypeImplClass == null)?(SYSALOR.impl.SolidSectionTypeImpl.solidTypeImplClass = SYSALOR.impl.SolidSectionTypeImpl.classForName("SYSALOR.impl.SolidTypeImpl")):SYSALOR.impl.SolidSectionTypeImpl.solidTypeImplClass), 4, ___uri, ___local, ___qname)));
+                        _Solid.add(((SYSALOR.impl.SolidTypeImpl) spawnChildFromEnterAttribute((SYSALOR.impl.SolidTypeImpl.class), 4, ___uri, ___local, ___qname)));
                         return ;
                     }
                     break;
@@ -670,14 +654,6 @@ public class SolidSectionTypeImpl
             }
         }
 
-    }
-
-    static java.lang.Class classForName(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
