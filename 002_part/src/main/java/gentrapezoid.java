@@ -179,11 +179,11 @@ class gentrapezoid {
 	// 72 floats / 3 gives 24 vertices, that is six quads of four.
 	QuadArray gq = new QuadArray(vertCount/3, 
 		       QuadArray.COORDINATES | QuadArray.NORMALS);
-        gq.setCapability(1);
-        gq.setCapability(3);
-        gq.setCapability(0);
-        gq.setCapability(8);
-        gq.setCapability(17);
+        gq.setCapability(QuadArray.ALLOW_COORDINATE_WRITE);
+        gq.setCapability(QuadArray.ALLOW_COLOR_WRITE);
+        gq.setCapability(QuadArray.ALLOW_COORDINATE_READ);
+        gq.setCapability(QuadArray.ALLOW_COUNT_READ);
+        gq.setCapability(QuadArray.ALLOW_FORMAT_READ);
         gq.setCoordinates(0, qverts);
         gq.setNormals(0, normals);
 
