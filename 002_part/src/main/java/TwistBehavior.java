@@ -21,7 +21,7 @@ public class TwistBehavior extends Behavior {
     double direction_scale = 1.0f;
     
     // rotation step per frame, pi/300 radians
-    double dphi = 0.010471975511965976;
+    double dphi = Math.PI/300;
     
     double lastTime = 0;
     int nsteps = 0;
@@ -69,7 +69,7 @@ public class TwistBehavior extends Behavior {
 	
 	tg.getTransform(t1);
 
-	double scale = (double)t1.getScale();
+	double scale = t1.getScale();
 
 	scale = scale + direction_scale*0.007;
 	t1.setScale(scale);
