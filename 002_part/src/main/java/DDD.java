@@ -233,8 +233,7 @@ public class DDD {
 		return;
 	    }
 
-	    Object obj=u.unmarshal(is);
-	    DDDefinition dd=(DDDefinition)obj;
+	    DDDefinition dd=(DDDefinition)u.unmarshal(is);
 	    
 	    List sections=dd.getSection();
 	    System.out.println("XML contains "+sections.size()+" sections");
@@ -409,8 +408,7 @@ public class DDD {
 	    // without "." throws StringIndexOutOfBoundsException.
 	    filecontext=filename.substring(0,filename.indexOf("."));
 
-	    Object obj=u.unmarshal(is);
-	    DDDefinition dd=(DDDefinition)obj;
+	    DDDefinition dd=(DDDefinition)u.unmarshal(is);
 	    
 	    List sections=dd.getSection();
 	    System.out.println("XML contains "+sections.size()+" sections");
@@ -439,7 +437,7 @@ public class DDD {
 			// unknown name resolves to 0.
 			double v1=lt2double(par.getValue());
 			DDDConstant dc=new DDDConstant(s1,v1);
-			this.constants.addElement((Object)dc);
+			this.constants.addElement(dc);
 			System.out.println(s1+" = "+v1);
 		    }
 		} catch (ClassCastException cce) {
