@@ -206,12 +206,6 @@ public class DDD {
 	}
     }
     
-    /**
-     * Cached on first use, and its class loader finds the XML resources. "ResourceAnchor" is
-     * looked up with no package name.
-     */
-    static Class resourceAnchorClass;
-
     public void loadRotations() {
 	if(jc==null) return;
 
@@ -222,11 +216,7 @@ public class DDD {
 	    String filename ="rotations.xml";
 	    System.out.println("Decoding "+filename);
 
-	    Class classVar = resourceAnchorClass != null ?
-		resourceAnchorClass : (resourceAnchorClass = classForName("ResourceAnchor"));
-
-
-	    ClassLoader c= classVar.getClassLoader();
+	    ClassLoader c= ResourceAnchor.class.getClassLoader();
 	    InputStream is=c.getResourceAsStream(filename);
 	    if(is==null) {
 		System.out.println(filename+" not loaded as resource");
@@ -394,11 +384,7 @@ public class DDD {
 	try {
 	    System.out.println("\nDecoding "+filename);
 	    
-	    Class classVar = resourceAnchorClass != null ?
-                    resourceAnchorClass : (resourceAnchorClass = classForName("ResourceAnchor"));
-
-
-	    ClassLoader c= classVar.getClassLoader();
+	    ClassLoader c= ResourceAnchor.class.getClassLoader();
 	    InputStream is=c.getResourceAsStream(filename);
 	    if(is==null) {
 		System.out.println(filename+" not loaded as resource");
@@ -756,18 +742,6 @@ public class DDD {
 	DDDConstant(String n,double v) {
 	    name=new String(n);
 	    value=v;
-	}
-    }
-
-    /**
-     * Turns a missing class into NoClassDefFoundError, which the callers' JAXBException handlers
-     * do not catch.
-     */
-    static Class classForName(String name) {
-	try {
-	    return Class.forName(name);
-	} catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
 	}
     }
 }

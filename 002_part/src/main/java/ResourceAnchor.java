@@ -1,6 +1,6 @@
 /**
- * Anchors the geometry XML files: DDD looks this class up by name and loads the files through
- * its class loader, from the class-path root.
+ * Anchors the geometry XML files: DDD loads the files through this class's class loader, from
+ * the class-path root.
  */
 public class ResourceAnchor {
 }
