@@ -110,7 +110,7 @@ public class MaterialSectionImpl
             throws SAXException
         {
             int attIdx;
-goto_0:
+outer:
             while (true) {
                 switch (super.state) {
                     case  3 :
@@ -143,9 +143,9 @@ goto_0:
                             state = 1;
                             return;
                         }
-                        break goto_0;
+                        break outer;
                     default:
-                        break goto_0;
+                        break outer;
                 }
             }
             super.enterElement(___uri, ___local, ___qname, __atts);
@@ -155,7 +155,7 @@ goto_0:
             throws SAXException
         {
             int attIdx;
-goto_1:
+outer:
             while (true) {
                 switch (super.state) {
                     case  2 :
@@ -164,7 +164,7 @@ goto_1:
                             state = 3;
                             return;
                         }
-                        break goto_1;
+                        break outer;
                     case  3 :
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
                         return;
@@ -178,7 +178,7 @@ goto_1:
                         spawnHandlerFromLeaveElement((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);  // back to state 2
                         return;
                     default:
-                        break goto_1;
+                        break outer;
                 }
             }
             super.leaveElement(___uri, ___local, ___qname);
@@ -187,7 +187,7 @@ goto_1:
         public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-goto_2:
+outer:
             while (true) {
                 switch (super.state) {
                     case  3 :
@@ -201,7 +201,7 @@ goto_2:
                         spawnHandlerFromEnterAttribute((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);  // back to state 2
                         return;
                     default:
-                        break goto_2;
+                        break outer;
                 }
             }
             super.enterAttribute(___uri, ___local, ___qname);
@@ -211,7 +211,7 @@ goto_2:
             throws SAXException
         {
             int attIdx;
-goto_3:
+outer:
             while (true) {
                 switch (super.state) {
                     case  3 :
@@ -227,7 +227,7 @@ goto_3:
                         spawnHandlerFromLeaveAttribute((((MaterialSectionTypeImpl) MaterialSectionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);  // back to state 2
                         return;
                     default:
-                        break goto_3;
+                        break outer;
                 }
             }
             super.leaveAttribute(___uri, ___local, ___qname);

@@ -182,7 +182,7 @@ public class RotationSectionTypeImpl
         public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
             throws org.xml.sax.SAXException
         {
-GOTO:
+outer:
             while (true) {
                 switch (state) {
                     case  0 :
@@ -225,7 +225,7 @@ GOTO:
                             return ;
                         }
                         state = 7;
-                        continue GOTO;
+                        continue outer;
                     case  5 :
                         {
                             int action = context.getAttribute("", "phiZ");
@@ -253,7 +253,7 @@ GOTO:
         public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-GOTO:
+outer:
             while (true) {
                 switch (state) {
                     case  0 :
@@ -286,7 +286,7 @@ GOTO:
                         break;
                     case  4 :
                         state = 7;
-                        continue GOTO;
+                        continue outer;
                     case  5 :
                         {
                             int action = context.getAttribute("", "phiZ");
@@ -316,7 +316,7 @@ GOTO:
         public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-GOTO:
+outer:
             while (true) {
                 switch (state) {
                     case  0 :
@@ -334,7 +334,7 @@ GOTO:
                         break;
                     case  4 :
                         state = 7;
-                        continue GOTO;
+                        continue outer;
                     case  5 :
                         if (("phiZ" == ___local)&&("" == ___uri)) {
                             _ReflectionRotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute(((rotationTypeImplClass == null)?(rotationTypeImplClass = loadClass("VelbeVik.impl.RotationTypeImpl")):rotationTypeImplClass), 6, ___uri, ___local, ___qname)));
@@ -353,7 +353,7 @@ GOTO:
         public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-GOTO:
+outer:
             while (true) {
                 switch (state) {
                     case  0 :
@@ -379,7 +379,7 @@ GOTO:
                         break;
                     case  4 :
                         state = 7;
-                        continue GOTO;
+                        continue outer;
                     case  5 :
                         {
                             int action = context.getAttribute("", "phiZ");
@@ -403,7 +403,7 @@ GOTO:
             throws org.xml.sax.SAXException
         {
             try {
-GOTO:
+outer:
                 while (true) {
                     switch (state) {
                         case  0 :
@@ -429,7 +429,7 @@ GOTO:
                             break;
                         case  4 :
                             state = 7;
-                            continue GOTO;
+                            continue outer;
                         case  5 :
                             {
                                 int action = context.getAttribute("", "phiZ");

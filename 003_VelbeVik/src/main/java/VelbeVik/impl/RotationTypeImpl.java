@@ -217,7 +217,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
             throws SAXException
         {
             int attIdx;
-            R: while (true) {
+            outer: while (true) {
                 switch (state) {
                     case  24:
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -227,7 +227,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiZ(context.eatAttribute(attIdx));
                             state = 3;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  3:
@@ -235,17 +235,17 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatAngleUnit(context.eatAttribute(attIdx));
                             state = 6;
-                            continue R;
+                            continue outer;
                         } else {
                             state = 6;
-                            continue R;
+                            continue outer;
                         }
                     case  6:
                         attIdx = context.getAttribute("", "name");
                         if (attIdx >= 0) {
                             eatName(context.eatAttribute(attIdx));
                             state = 9;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  9:
@@ -253,7 +253,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaY(context.eatAttribute(attIdx));
                             state = 12;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  12:
@@ -261,7 +261,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiY(context.eatAttribute(attIdx));
                             state = 15;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  15:
@@ -269,7 +269,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaX(context.eatAttribute(attIdx));
                             state = 18;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  18:
@@ -277,7 +277,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaZ(context.eatAttribute(attIdx));
                             state = 21;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  21:
@@ -285,7 +285,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiX(context.eatAttribute(attIdx));
                             state = 24;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case 8:
@@ -387,7 +387,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
             throws SAXException
         {
             int attIdx;
-            R: while (true) {
+            outer: while (true) {
                 switch (state) {
                     case  24:
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -397,7 +397,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiZ(context.eatAttribute(attIdx));
                             state = 3;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  3:
@@ -405,17 +405,17 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatAngleUnit(context.eatAttribute(attIdx));
                             state = 6;
-                            continue R;
+                            continue outer;
                         } else {
                             state = 6;
-                            continue R;
+                            continue outer;
                         }
                     case  6:
                         attIdx = context.getAttribute("", "name");
                         if (attIdx >= 0) {
                             eatName(context.eatAttribute(attIdx));
                             state = 9;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  9:
@@ -423,7 +423,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaY(context.eatAttribute(attIdx));
                             state = 12;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  12:
@@ -431,7 +431,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiY(context.eatAttribute(attIdx));
                             state = 15;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  15:
@@ -439,7 +439,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaX(context.eatAttribute(attIdx));
                             state = 18;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  18:
@@ -447,7 +447,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaZ(context.eatAttribute(attIdx));
                             state = 21;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  21:
@@ -455,7 +455,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiX(context.eatAttribute(attIdx));
                             state = 24;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case 8:
@@ -476,7 +476,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
         public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws SAXException
         {
-            R: while (true) {
+            outer: while (true) {
                 switch (state) {
                     case  24:
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -493,7 +493,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             return ;
                         } else {
                             state = 6;
-                            continue R;
+                            continue outer;
                         }
                     case  6:
                         if (("name" == ___local)&&("" == ___uri)) {
@@ -550,7 +550,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
             throws SAXException
         {
             int attIdx;
-            R: while (true) {
+            outer: while (true) {
                 switch (state) {
                     case  24:
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -560,7 +560,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiZ(context.eatAttribute(attIdx));
                             state = 3;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  3:
@@ -568,17 +568,17 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatAngleUnit(context.eatAttribute(attIdx));
                             state = 6;
-                            continue R;
+                            continue outer;
                         } else {
                             state = 6;
-                            continue R;
+                            continue outer;
                         }
                     case  6:
                         attIdx = context.getAttribute("", "name");
                         if (attIdx >= 0) {
                             eatName(context.eatAttribute(attIdx));
                             state = 9;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  9:
@@ -586,7 +586,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaY(context.eatAttribute(attIdx));
                             state = 12;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  12:
@@ -594,7 +594,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiY(context.eatAttribute(attIdx));
                             state = 15;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  15:
@@ -602,7 +602,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaX(context.eatAttribute(attIdx));
                             state = 18;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  18:
@@ -610,7 +610,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatThetaZ(context.eatAttribute(attIdx));
                             state = 21;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case  21:
@@ -618,7 +618,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                         if (attIdx >= 0) {
                             eatPhiX(context.eatAttribute(attIdx));
                             state = 24;
-                            continue R;
+                            continue outer;
                         }
                         break;
                     case 2:
@@ -680,7 +680,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
         {
             try {
                 int attIdx;
-                R: while (true) {
+                outer: while (true) {
                     switch (state) {
                         case  24:
                             revertToParentFromText(value);
@@ -690,7 +690,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             if (attIdx >= 0) {
                                 eatPhiZ(context.eatAttribute(attIdx));
                                 state = 3;
-                                continue R;
+                                continue outer;
                             }
                             break;
                         case  3:
@@ -698,17 +698,17 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             if (attIdx >= 0) {
                                 eatAngleUnit(context.eatAttribute(attIdx));
                                 state = 6;
-                                continue R;
+                                continue outer;
                             } else {
                                 state = 6;
-                                continue R;
+                                continue outer;
                             }
                         case  6:
                             attIdx = context.getAttribute("", "name");
                             if (attIdx >= 0) {
                                 eatName(context.eatAttribute(attIdx));
                                 state = 9;
-                                continue R;
+                                continue outer;
                             }
                             break;
                         case  9:
@@ -716,7 +716,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             if (attIdx >= 0) {
                                 eatThetaY(context.eatAttribute(attIdx));
                                 state = 12;
-                                continue R;
+                                continue outer;
                             }
                             break;
                         case  12:
@@ -724,7 +724,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             if (attIdx >= 0) {
                                 eatPhiY(context.eatAttribute(attIdx));
                                 state = 15;
-                                continue R;
+                                continue outer;
                             }
                             break;
                         case  15:
@@ -732,7 +732,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             if (attIdx >= 0) {
                                 eatThetaX(context.eatAttribute(attIdx));
                                 state = 18;
-                                continue R;
+                                continue outer;
                             }
                             break;
                         case  18:
@@ -740,7 +740,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             if (attIdx >= 0) {
                                 eatThetaZ(context.eatAttribute(attIdx));
                                 state = 21;
-                                continue R;
+                                continue outer;
                             }
                             break;
                         case  21:
@@ -748,7 +748,7 @@ public class RotationTypeImpl implements RotationType, JAXBObject, Unmarshallabl
                             if (attIdx >= 0) {
                                 eatPhiX(context.eatAttribute(attIdx));
                                 state = 24;
-                                continue R;
+                                continue outer;
                             }
                             break;
                         case 1:
