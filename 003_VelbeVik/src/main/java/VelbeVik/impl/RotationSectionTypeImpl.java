@@ -187,9 +187,9 @@ outer:
                 switch (state) {
                     case  0 :
                         {
-                            int action = context.getAttribute("", "label");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "label");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return ;
                             }
@@ -205,9 +205,9 @@ outer:
                         break;
                     case  2 :
                         {
-                            int action = context.getAttribute("", "phiZ");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "phiZ");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return ;
                             }
@@ -228,9 +228,9 @@ outer:
                         continue outer;
                     case  5 :
                         {
-                            int action = context.getAttribute("", "phiZ");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "phiZ");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return ;
                             }
@@ -258,9 +258,9 @@ outer:
                 switch (state) {
                     case  0 :
                         {
-                            int action = context.getAttribute("", "label");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "label");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return ;
                             }
@@ -269,9 +269,9 @@ outer:
                         return ;
                     case  2 :
                         {
-                            int action = context.getAttribute("", "phiZ");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "phiZ");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return ;
                             }
@@ -289,9 +289,9 @@ outer:
                         continue outer;
                     case  5 :
                         {
-                            int action = context.getAttribute("", "phiZ");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "phiZ");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return ;
                             }
@@ -358,9 +358,9 @@ outer:
                 switch (state) {
                     case  0 :
                         {
-                            int action = context.getAttribute("", "label");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "label");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                 return ;
                             }
@@ -369,9 +369,9 @@ outer:
                         return ;
                     case  2 :
                         {
-                            int action = context.getAttribute("", "phiZ");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "phiZ");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                 return ;
                             }
@@ -382,9 +382,9 @@ outer:
                         continue outer;
                     case  5 :
                         {
-                            int action = context.getAttribute("", "phiZ");
-                            if (action>=0) {
-                                context.consumeAttribute(action);
+                            int attIdx = context.getAttribute("", "phiZ");
+                            if (attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                 return ;
                             }
@@ -408,9 +408,9 @@ outer:
                     switch (state) {
                         case  0 :
                             {
-                                int action = context.getAttribute("", "label");
-                                if (action>=0) {
-                                    context.consumeAttribute(action);
+                                int attIdx = context.getAttribute("", "label");
+                                if (attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return ;
                                 }
@@ -419,9 +419,9 @@ outer:
                             return ;
                         case  2 :
                             {
-                                int action = context.getAttribute("", "phiZ");
-                                if (action>=0) {
-                                    context.consumeAttribute(action);
+                                int attIdx = context.getAttribute("", "phiZ");
+                                if (attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return ;
                                 }
@@ -432,9 +432,9 @@ outer:
                             continue outer;
                         case  5 :
                             {
-                                int action = context.getAttribute("", "phiZ");
-                                if (action>=0) {
-                                    context.consumeAttribute(action);
+                                int attIdx = context.getAttribute("", "phiZ");
+                                if (attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return ;
                                 }
