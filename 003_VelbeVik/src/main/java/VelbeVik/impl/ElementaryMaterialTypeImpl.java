@@ -674,7 +674,7 @@ public class ElementaryMaterialTypeImpl extends MaterialTypeImpl implements Elem
                     break;
                 }
             } catch (RuntimeException e) {
-                handleUnexpectedTextException(((String) value), e);
+                handleUnexpectedTextException(value, e);
             }
         }
 

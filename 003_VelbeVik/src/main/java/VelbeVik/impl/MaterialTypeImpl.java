@@ -55,8 +55,7 @@ public class MaterialTypeImpl implements MaterialType, JAXBObject, Unmarshallabl
     {
         target.startAttribute("", "name");
         try {
-            Object m_reservedVariableName = (String) this._Name;
-            target.text(((String) m_reservedVariableName));
+            target.text(((String) this._Name));
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, target);
         }
@@ -64,8 +63,7 @@ public class MaterialTypeImpl implements MaterialType, JAXBObject, Unmarshallabl
         if (this._Symbol!= null) {
             target.startAttribute("", "symbol");
             try {
-                Object m_reservedVariableName0 = (String) this._Symbol;
-                target.text(((String) m_reservedVariableName0));
+                target.text(((String) this._Symbol));
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, target);
             }
@@ -151,8 +149,7 @@ public class MaterialTypeImpl implements MaterialType, JAXBObject, Unmarshallabl
 
         private void eatText0(String value) throws SAXException {
             try {
-                Object m_reservedVariableName = (String) value;
-                MaterialTypeImpl.this._Name = ((String) m_reservedVariableName);
+                MaterialTypeImpl.this._Name = ((String) value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -160,8 +157,7 @@ public class MaterialTypeImpl implements MaterialType, JAXBObject, Unmarshallabl
 
         private void eatText1(String value) throws SAXException {
             try {
-                Object m_reservedVariableName = (String) value;
-                MaterialTypeImpl.this._Symbol = ((String) m_reservedVariableName);
+                MaterialTypeImpl.this._Symbol = ((String) value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

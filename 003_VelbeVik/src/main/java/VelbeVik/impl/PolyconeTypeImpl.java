@@ -447,13 +447,11 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
         public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            UnmarshallingEventHandler child;
             outer : while (true) {
                 switch (state) {
                     case  9 :
                         if ((("name" == ___local)&&("" == ___uri))) {
-                            child = (((SolidTypeImpl) PolyconeTypeImpl.this).new Unmarshaller(context));
-                            spawnHandlerFromEnterAttribute(child, 10, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((SolidTypeImpl) PolyconeTypeImpl.this).new Unmarshaller(context)), 10, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;
@@ -595,7 +593,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                             attIdx = context.getAttribute("", "name");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
-                                ((UnmarshallingEventHandler) context.getCurrentHandler()).text(value);
+                                context.getCurrentHandler().text(value);
                                 return ;
                             }
                             return ;
@@ -615,7 +613,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                             attIdx = context.getAttribute("", "rMax");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
-                                ((UnmarshallingEventHandler) context.getCurrentHandler()).text(value);
+                                context.getCurrentHandler().text(value);
                                 return ;
                             }
                             return ;
@@ -632,7 +630,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
                             attIdx = context.getAttribute("", "z");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
-                                ((UnmarshallingEventHandler) context.getCurrentHandler()).text(value);
+                                context.getCurrentHandler().text(value);
                                 return ;
                             }
                             return ;

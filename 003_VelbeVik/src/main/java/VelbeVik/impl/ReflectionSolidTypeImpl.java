@@ -42,7 +42,7 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
     }
 
     public void setRSolid(ReferenceType value) {
-        _RSolid = ((ReferenceType) value);
+        _RSolid = value;
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {

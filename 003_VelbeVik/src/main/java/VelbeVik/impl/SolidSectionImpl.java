@@ -40,8 +40,7 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
     public void serializeElementBody(XMLSerializer target)
         throws SAXException
     {
-        final java.lang.String ns = "http://www.cern.ch/cms/DDL";
-        target.startElement(ns, "SolidSection");
+        target.startElement("http://www.cern.ch/cms/DDL", "SolidSection");
         super.serializeURIs(target);
         target.endNamespaceDecls();
         super.serializeAttributes(target);
@@ -58,8 +57,7 @@ public class SolidSectionImpl extends SolidSectionTypeImpl
     public void serializeAttributeBody(XMLSerializer target)
         throws SAXException
     {
-        final java.lang.String ns = "http://www.cern.ch/cms/DDL";
-        target.startElement(ns, "SolidSection");
+        target.startElement("http://www.cern.ch/cms/DDL", "SolidSection");
         super.serializeURIs(target);
         target.endNamespaceDecls();
         super.serializeAttributes(target);

@@ -140,7 +140,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
         }
 
         public Object owner() {
-            return ((Object) SpecParTypeImpl.this);
+            return SpecParTypeImpl.this;
         }
 
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)

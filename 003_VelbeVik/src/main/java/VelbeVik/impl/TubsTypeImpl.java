@@ -21,7 +21,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
     }
 
     public void setDeltaPhi(java.lang.String value) {
-        _DeltaPhi = ((java.lang.String) value);
+        _DeltaPhi = value;
     }
 
     public java.lang.String getStartPhi() {
@@ -29,7 +29,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
     }
 
     public void setStartPhi(java.lang.String value) {
-        _StartPhi = ((java.lang.String) value);
+        _StartPhi = value;
     }
 
     public java.lang.String getDz() {
@@ -37,7 +37,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
     }
 
     public void setDz(java.lang.String value) {
-        _Dz = ((java.lang.String) value);
+        _Dz = value;
     }
 
     public java.lang.String getAngleUnit() {
@@ -45,7 +45,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
     }
 
     public void setAngleUnit(java.lang.String value) {
-        _AngleUnit = ((java.lang.String) value);
+        _AngleUnit = value;
     }
 
     public java.lang.String getRMin() {
@@ -53,7 +53,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
     }
 
     public void setRMin(java.lang.String value) {
-        _RMin = ((java.lang.String) value);
+        _RMin = value;
     }
 
     public java.lang.String getRMax() {
@@ -61,7 +61,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
     }
 
     public void setRMax(java.lang.String value) {
-        _RMax = ((java.lang.String) value);
+        _RMax = value;
     }
 
     public java.lang.String getLengthUnit() {
@@ -69,7 +69,7 @@ public class TubsTypeImpl extends VelbeVik.impl.SolidTypeImpl implements VelbeVi
     }
 
     public void setLengthUnit(java.lang.String value) {
-        _LengthUnit = ((java.lang.String) value);
+        _LengthUnit = value;
     }
 
     public VelbeVik.impl.runtime.UnmarshallingEventHandler createUnmarshaller(VelbeVik.impl.runtime.UnmarshallingContext context) {
