@@ -23,7 +23,7 @@ interface TrapezoidType extends SolidType {
 
     String getPhi();
     
-    void setPhi(String actTPRVal);
+    void setPhi(String actPhiVal);
 
     String getTl2();
     
