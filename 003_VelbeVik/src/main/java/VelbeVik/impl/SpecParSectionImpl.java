@@ -61,8 +61,7 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
                         attIdx = context.getAttribute("", "label");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
-                            final UnmarshallingEventHandler h = context.getCurrentHandler();
-                            h.enterElement(___uri, ___local, ___qname, __atts);
+                            context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
                         if (("SpecPar" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
@@ -97,8 +96,7 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
                         attIdx = context.getAttribute("", "label");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
-                            final UnmarshallingEventHandler h = context.getCurrentHandler();
-                            h.leaveElement(___uri, ___local, ___qname);
+                            context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
                         spawnHandlerFromLeaveElement(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
@@ -141,8 +139,7 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
                         attIdx = context.getAttribute("", "label");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
-                            final UnmarshallingEventHandler h = context.getCurrentHandler();
-                            h.leaveAttribute(___uri, ___local, ___qname);
+                            context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
                         spawnHandlerFromLeaveAttribute(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
@@ -167,8 +164,7 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
                         int attIdx = context.getAttribute("", "label");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
-                            final UnmarshallingEventHandler h = context.getCurrentHandler();
-                            h.text(value);
+                            context.getCurrentHandler().text(value);
                             return ;
                         }
                         spawnHandlerFromText(((SpecParSectionTypeImpl) SpecParSectionImpl.this).new Unmarshaller(context), 2, value);
@@ -204,36 +200,36 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
         return new VelbeVik.impl.SpecParSectionImpl.Unmarshaller(context);
     }
 
-    public void serializeElementBody(XMLSerializer ___xw)
+    public void serializeElementBody(XMLSerializer context)
         throws SAXException
     {
-        ___xw.startElement("http://www.cern.ch/cms/DDL", "SpecParSection");
-        super.serializeURIs(___xw);
-        ___xw.endNamespaceDecls();
-        super.serializeAttributes(___xw);
-        ___xw.endAttributes();
-        super.serializeElementBody(___xw);
-        ___xw.endElement();
+        context.startElement("http://www.cern.ch/cms/DDL", "SpecParSection");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElementBody(context);
+        context.endElement();
     }
 
-    public void serializeAttributes(XMLSerializer ___xw)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
     }
 
-    public void serializeAttributeBody(XMLSerializer ___xw)
+    public void serializeAttributeBody(XMLSerializer context)
         throws SAXException
     {
-        ___xw.startElement("http://www.cern.ch/cms/DDL", "SpecParSection");
-        super.serializeURIs(___xw);
-        ___xw.endNamespaceDecls();
-        super.serializeAttributes(___xw);
-        ___xw.endAttributes();
-        super.serializeElementBody(___xw);
-        ___xw.endElement();
+        context.startElement("http://www.cern.ch/cms/DDL", "SpecParSection");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElementBody(context);
+        context.endElement();
     }
 
-    public void serializeURIs(XMLSerializer ___xw)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
     }
