@@ -106,8 +106,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     public final static Class version = (VelbeVik.impl.JAXBVersion.class);
 
     /**
-     * Every context is built on a new GrammarInfoImpl. That class declares only static fields, so
-     * its class cache is shared across contexts.
+     * Every context is built on a new GrammarInfoImpl.
      */
     public ObjectFactory() {
         super(new GrammarInfoImpl());
@@ -652,23 +651,6 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     }
 
     /**
-     * Loads by name through Class.forName, which uses the class loader that defined ObjectFactory
-     * and also initializes the loaded class. getRootElement calls this so that an implementation
-     * class is loaded only when its element is first looked up.
-     */
-    static java.lang.Class loadClass(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            // NoClassDefFoundError is unchecked, so getRootElement can call this without declaring
-            // an exception. Only the message of the ClassNotFoundException is kept; the exception
-            // itself is not attached as a cause. A missing implementation class therefore surfaces
-            // as an Error from the lookup, never as a null result.
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
      * Grammar for the DDL schema. It tells the runtime which elements exist, which may be roots,
      * and how to build objects for them. It is private and is created only by the ObjectFactory
      * constructor.
@@ -866,60 +848,6 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
         }
 
         /**
-         * Per-element cache for getRootElement, with one field per recognized element. Each field
-         * starts null and is set only in getRootElement, on the first lookup of that element.
-         * Being static, the cached classes are shared by every ObjectFactory and every grammar
-         * instance.
-         */
-        static Class subtractionSolidImplClass;
-        static Class translationImplClass;
-        static Class specParImplClass;
-        static Class coneImplClass;
-        static Class partSelectorImplClass;
-        static Class reflectionSolidImplClass;
-        static Class rSolidImplClass;
-        static Class unionSolidImplClass;
-        static Class rotationSectionImplClass;
-        static Class constantsSectionImplClass;
-        static Class parameterImplClass;
-        static Class materialSectionImplClass;
-        static Class rMaterialImplClass;
-        static Class parEImplClass;
-        static Class solidImplClass;
-        static Class specParSectionImplClass;
-        static Class sectionImplClass;
-        static Class rotationImplClass;
-        static Class reflectionRotationImplClass;
-        static Class boxImplClass;
-        static Class materialFractionImplClass;
-        static Class posPartImplClass;
-        static Class compositeMaterialImplClass;
-        static Class intersectionSolidImplClass;
-        static Class constantImplClass;
-        static Class materialImplClass;
-        static Class ddDefinitionImplClass;
-        static Class rReflectionRotationImplClass;
-        static Class logicalPartSectionImplClass;
-        static Class polyhedraImplClass;
-        static Class shapelessSolidImplClass;
-        static Class parSImplClass;
-        static Class trapezoidImplClass;
-        static Class tubsImplClass;
-        static Class rzPointImplClass;
-        static Class trd1ImplClass;
-        static Class posPartSectionImplClass;
-        static Class logicalPartImplClass;
-        static Class rChildImplClass;
-        static Class elementaryMaterialImplClass;
-        static Class rParentImplClass;
-        static Class solidSectionImplClass;
-        static Class tubeImplClass;
-        static Class rRotationImplClass;
-        static Class polyconeImplClass;
-        static Class algoPosPartImplClass;
-        static Class zSectionImplClass;
-
-        /**
          * Returns the implementation class for an element in the DDL namespace that may appear as
          * a document root, or null for any other name. The element set here must stay identical to
          * the one in createUnmarshaller, recognize and getProbePoints. All four list the same 47
@@ -927,153 +855,147 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
          */
         public java.lang.Class getRootElement(java.lang.String uri, java.lang.String local) {
             if (("SubtractionSolid"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                // The conditional both reads and fills the cache. The first lookup of
-                // SubtractionSolid loads the class and stores it, and later lookups return the
-                // stored Class. Every branch below follows the same pattern with its own field.
-                // The fields are static and written without locking, so two threads looking up the
-                // same element at once may both call loadClass before either stores the result.
-                return((subtractionSolidImplClass == null)?(subtractionSolidImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.SubtractionSolidImpl")):(subtractionSolidImplClass));
+                return(VelbeVik.impl.SubtractionSolidImpl.class);
             }
             if (("Translation"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((translationImplClass == null)?(translationImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.TranslationImpl")):(translationImplClass));
+                return(VelbeVik.impl.TranslationImpl.class);
             }
             if (("SpecPar"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((specParImplClass == null)?(specParImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.SpecParImpl")):(specParImplClass));
+                return(VelbeVik.impl.SpecParImpl.class);
             }
             if (("Cone"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((coneImplClass == null)?(coneImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ConeImpl")):(coneImplClass));
+                return(VelbeVik.impl.ConeImpl.class);
             }
             if (("PartSelector"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((partSelectorImplClass == null)?(partSelectorImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.PartSelectorImpl")):(partSelectorImplClass));
+                return(VelbeVik.impl.PartSelectorImpl.class);
             }
             if (("ReflectionSolid"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((reflectionSolidImplClass == null)?(reflectionSolidImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ReflectionSolidImpl")):(reflectionSolidImplClass));
+                return(VelbeVik.impl.ReflectionSolidImpl.class);
             }
             if (("rSolid"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rSolidImplClass == null)?(rSolidImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RSolidImpl")):(rSolidImplClass));
+                return(VelbeVik.impl.RSolidImpl.class);
             }
             if (("UnionSolid"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((unionSolidImplClass == null)?(unionSolidImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.UnionSolidImpl")):(unionSolidImplClass));
+                return(VelbeVik.impl.UnionSolidImpl.class);
             }
             if (("RotationSection"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rotationSectionImplClass == null)?(rotationSectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RotationSectionImpl")):(rotationSectionImplClass));
+                return(VelbeVik.impl.RotationSectionImpl.class);
             }
             if (("ConstantsSection"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((constantsSectionImplClass == null)?(constantsSectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ConstantsSectionImpl")):(constantsSectionImplClass));
+                return(VelbeVik.impl.ConstantsSectionImpl.class);
             }
             if (("Parameter"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((parameterImplClass == null)?(parameterImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ParameterImpl")):(parameterImplClass));
+                return(VelbeVik.impl.ParameterImpl.class);
             }
             if (("MaterialSection"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((materialSectionImplClass == null)?(materialSectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.MaterialSectionImpl")):(materialSectionImplClass));
+                return(VelbeVik.impl.MaterialSectionImpl.class);
             }
             if (("rMaterial"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rMaterialImplClass == null)?(rMaterialImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RMaterialImpl")):(rMaterialImplClass));
+                return(VelbeVik.impl.RMaterialImpl.class);
             }
             if (("ParE"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((parEImplClass == null)?(parEImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ParEImpl")):(parEImplClass));
+                return(VelbeVik.impl.ParEImpl.class);
             }
             if (("Solid"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((solidImplClass == null)?(solidImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.SolidImpl")):(solidImplClass));
+                return(VelbeVik.impl.SolidImpl.class);
             }
             if (("SpecParSection"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((specParSectionImplClass == null)?(specParSectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.SpecParSectionImpl")):(specParSectionImplClass));
+                return(VelbeVik.impl.SpecParSectionImpl.class);
             }
             if (("Section"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((sectionImplClass == null)?(sectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.SectionImpl")):(sectionImplClass));
+                return(VelbeVik.impl.SectionImpl.class);
             }
             if (("Rotation"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rotationImplClass == null)?(rotationImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RotationImpl")):(rotationImplClass));
+                return(VelbeVik.impl.RotationImpl.class);
             }
             if (("ReflectionRotation"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((reflectionRotationImplClass == null)?(reflectionRotationImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ReflectionRotationImpl")):(reflectionRotationImplClass));
+                return(VelbeVik.impl.ReflectionRotationImpl.class);
             }
             if (("Box"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((boxImplClass == null)?(boxImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.BoxImpl")):(boxImplClass));
+                return(VelbeVik.impl.BoxImpl.class);
             }
             if (("MaterialFraction"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((materialFractionImplClass == null)?(materialFractionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.MaterialFractionImpl")):(materialFractionImplClass));
+                return(VelbeVik.impl.MaterialFractionImpl.class);
             }
             if (("PosPart"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((posPartImplClass == null)?(posPartImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.PosPartImpl")):(posPartImplClass));
+                return(VelbeVik.impl.PosPartImpl.class);
             }
             if (("CompositeMaterial"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((compositeMaterialImplClass == null)?(compositeMaterialImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.CompositeMaterialImpl")):(compositeMaterialImplClass));
+                return(VelbeVik.impl.CompositeMaterialImpl.class);
             }
             if (("IntersectionSolid"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((intersectionSolidImplClass == null)?(intersectionSolidImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.IntersectionSolidImpl")):(intersectionSolidImplClass));
+                return(VelbeVik.impl.IntersectionSolidImpl.class);
             }
             if (("Constant"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((constantImplClass == null)?(constantImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ConstantImpl")):(constantImplClass));
+                return(VelbeVik.impl.ConstantImpl.class);
             }
             if (("Material"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((materialImplClass == null)?(materialImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.MaterialImpl")):(materialImplClass));
+                return(VelbeVik.impl.MaterialImpl.class);
             }
             if (("DDDefinition"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((ddDefinitionImplClass == null)?(ddDefinitionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.DDDefinitionImpl")):(ddDefinitionImplClass));
+                return(VelbeVik.impl.DDDefinitionImpl.class);
             }
             if (("rReflectionRotation"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rReflectionRotationImplClass == null)?(rReflectionRotationImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RReflectionRotationImpl")):(rReflectionRotationImplClass));
+                return(VelbeVik.impl.RReflectionRotationImpl.class);
             }
             if (("LogicalPartSection"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((logicalPartSectionImplClass == null)?(logicalPartSectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.LogicalPartSectionImpl")):(logicalPartSectionImplClass));
+                return(VelbeVik.impl.LogicalPartSectionImpl.class);
             }
             if (("Polyhedra"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((polyhedraImplClass == null)?(polyhedraImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.PolyhedraImpl")):(polyhedraImplClass));
+                return(VelbeVik.impl.PolyhedraImpl.class);
             }
             if (("ShapelessSolid"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((shapelessSolidImplClass == null)?(shapelessSolidImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ShapelessSolidImpl")):(shapelessSolidImplClass));
+                return(VelbeVik.impl.ShapelessSolidImpl.class);
             }
             if (("ParS"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((parSImplClass == null)?(parSImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ParSImpl")):(parSImplClass));
+                return(VelbeVik.impl.ParSImpl.class);
             }
             if (("Trapezoid"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((trapezoidImplClass == null)?(trapezoidImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.TrapezoidImpl")):(trapezoidImplClass));
+                return(VelbeVik.impl.TrapezoidImpl.class);
             }
             if (("Tubs"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((tubsImplClass == null)?(tubsImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.TubsImpl")):(tubsImplClass));
+                return(VelbeVik.impl.TubsImpl.class);
             }
             if (("RZPoint"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rzPointImplClass == null)?(rzPointImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RZPointImpl")):(rzPointImplClass));
+                return(VelbeVik.impl.RZPointImpl.class);
             }
             if (("Trd1"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((trd1ImplClass == null)?(trd1ImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.Trd1Impl")):(trd1ImplClass));
+                return(VelbeVik.impl.Trd1Impl.class);
             }
             if (("PosPartSection"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((posPartSectionImplClass == null)?(posPartSectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.PosPartSectionImpl")):(posPartSectionImplClass));
+                return(VelbeVik.impl.PosPartSectionImpl.class);
             }
             if (("LogicalPart"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((logicalPartImplClass == null)?(logicalPartImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.LogicalPartImpl")):(logicalPartImplClass));
+                return(VelbeVik.impl.LogicalPartImpl.class);
             }
             if (("rChild"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rChildImplClass == null)?(rChildImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RChildImpl")):(rChildImplClass));
+                return(VelbeVik.impl.RChildImpl.class);
             }
             if (("ElementaryMaterial"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((elementaryMaterialImplClass == null)?(elementaryMaterialImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ElementaryMaterialImpl")):(elementaryMaterialImplClass));
+                return(VelbeVik.impl.ElementaryMaterialImpl.class);
             }
             if (("rParent"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rParentImplClass == null)?(rParentImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RParentImpl")):(rParentImplClass));
+                return(VelbeVik.impl.RParentImpl.class);
             }
             if (("SolidSection"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((solidSectionImplClass == null)?(solidSectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.SolidSectionImpl")):(solidSectionImplClass));
+                return(VelbeVik.impl.SolidSectionImpl.class);
             }
             if (("Tube"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((tubeImplClass == null)?(tubeImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.TubeImpl")):(tubeImplClass));
+                return(VelbeVik.impl.TubeImpl.class);
             }
             if (("rRotation"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((rRotationImplClass == null)?(rRotationImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.RRotationImpl")):(rRotationImplClass));
+                return(VelbeVik.impl.RRotationImpl.class);
             }
             if (("Polycone"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((polyconeImplClass == null)?(polyconeImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.PolyconeImpl")):(polyconeImplClass));
+                return(VelbeVik.impl.PolyconeImpl.class);
             }
             if (("AlgoPosPart"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((algoPosPartImplClass == null)?(algoPosPartImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.AlgoPosPartImpl")):(algoPosPartImplClass));
+                return(VelbeVik.impl.AlgoPosPartImpl.class);
             }
             if (("ZSection"== local)&&("http://www.cern.ch/cms/DDL"== uri)) {
-                return((zSectionImplClass == null)?(zSectionImplClass = VelbeVik.ObjectFactory.loadClass("VelbeVik.impl.ZSectionImpl")):(zSectionImplClass));
+                return(VelbeVik.impl.ZSectionImpl.class);
             }
-            // A null result means only that the name is not a root element of this grammar. A
-            // class that cannot be loaded does not end here; loadClass throws instead.
+            // A null result means only that the name is not a root element of this grammar.
             return null;
         }
 

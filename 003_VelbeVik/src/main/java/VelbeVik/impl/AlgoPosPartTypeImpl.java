@@ -43,12 +43,8 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
     protected ListImpl _ParS;
     protected BigDecimal _End;
     protected ReferenceType _RChild;
-    public final static Class version = ((AlgoPosPartTypeImpl.jaxbVersionClass == null)?(AlgoPosPartTypeImpl.jaxbVersionClass = loadClass("VelbeVik.impl.JAXBVersion")):AlgoPosPartTypeImpl.jaxbVersionClass);
+    public final static Class version = (VelbeVik.impl.JAXBVersion.class);
     private static Grammar schemaFragment;
-    static Class jaxbVersionClass;
-    static Class algoPosPartTypeClass;
-    static Class referenceTypeImplClass;
-    static Class parameterTypeImplClass;
 
     public AlgoPosPartTypeImpl() {
         this._ParE = new ListImpl(new ArrayList());
@@ -56,7 +52,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return ((algoPosPartTypeClass == null)?(algoPosPartTypeClass = loadClass("VelbeVik.AlgoPosPartType")):algoPosPartTypeClass);
+        return (VelbeVik.AlgoPosPartType.class);
     }
 
     public BigDecimal getStart() {
@@ -338,7 +334,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
     }
 
     public Class getPrimaryInterface() {
-        return ((algoPosPartTypeClass == null)?(algoPosPartTypeClass = loadClass("VelbeVik.AlgoPosPartType")):algoPosPartTypeClass);
+        return (VelbeVik.AlgoPosPartType.class);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -346,14 +342,6 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
             schemaFragment = SchemaDeserializer.deserialize("");
         }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     // State machine that reads the attributes, then rParent, rChild and the parameter lists.
@@ -695,13 +683,13 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         break;
                     case  13 :
                         if (("name" == ___local)&&("" == ___uri)) {
-                            _RParent = ((ReferenceTypeImpl) spawnChildFromEnterAttribute((referenceTypeImplClass == null)?(referenceTypeImplClass = loadClass("VelbeVik.impl.ReferenceTypeImpl")):referenceTypeImplClass, 14, ___uri, ___local, ___qname));
+                            _RParent = ((ReferenceTypeImpl) spawnChildFromEnterAttribute(VelbeVik.impl.ReferenceTypeImpl.class, 14, ___uri, ___local, ___qname));
                             return;
                         }
                         break;
                     case  16 :
                         if (("name" == ___local)&&("" == ___uri)) {
-                            _RChild = ((ReferenceTypeImpl) spawnChildFromEnterAttribute((referenceTypeImplClass == null)?(referenceTypeImplClass = loadClass("VelbeVik.impl.ReferenceTypeImpl")):referenceTypeImplClass, 17, ___uri, ___local, ___qname));
+                            _RChild = ((ReferenceTypeImpl) spawnChildFromEnterAttribute(VelbeVik.impl.ReferenceTypeImpl.class, 17, ___uri, ___local, ___qname));
                             return;
                         }
                         break;
@@ -710,7 +698,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         continue;
                     case  19 :
                         if (("name" == ___local)&&("" == ___uri)) {
-                            _ParS.add(((ParameterTypeImpl) spawnChildFromEnterAttribute((parameterTypeImplClass == null)?(parameterTypeImplClass = loadClass("VelbeVik.impl.ParameterTypeImpl")):parameterTypeImplClass, 20, ___uri, ___local, ___qname)));
+                            _ParS.add(((ParameterTypeImpl) spawnChildFromEnterAttribute(VelbeVik.impl.ParameterTypeImpl.class, 20, ___uri, ___local, ___qname)));
                             return;
                         }
                         break;
@@ -719,7 +707,7 @@ public class AlgoPosPartTypeImpl implements AlgoPosPartType, JAXBObject, Unmarsh
                         continue;
                     case  22 :
                         if (("name" == ___local)&&("" == ___uri)) {
-                            _ParE.add(((ParameterTypeImpl) spawnChildFromEnterAttribute((parameterTypeImplClass == null)?(parameterTypeImplClass = loadClass("VelbeVik.impl.ParameterTypeImpl")):parameterTypeImplClass, 23, ___uri, ___local, ___qname)));
+                            _ParE.add(((ParameterTypeImpl) spawnChildFromEnterAttribute(VelbeVik.impl.ParameterTypeImpl.class, 23, ___uri, ___local, ___qname)));
                             return;
                         }
                         break;

@@ -31,15 +31,11 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
     protected TranslationType _Translation;
     protected ReferenceType _RRotation;
     protected ListImpl _RSolid = new ListImpl(new ArrayList());
-    public final static Class version = (VelbeVik.impl.BooleanSolidTypeImpl.jaxbVersionClass == null) ? (VelbeVik.impl.BooleanSolidTypeImpl.jaxbVersionClass = loadClass("VelbeVik.impl.JAXBVersion")) : VelbeVik.impl.BooleanSolidTypeImpl.jaxbVersionClass;
+    public final static Class version = VelbeVik.impl.JAXBVersion.class;
     private static Grammar schemaFragment;
-    static Class jaxbVersionClass;
-    static Class primaryInterfaceClass;
-    static Class translationTypeImplClass;
-    static Class referenceTypeImplClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (VelbeVik.impl.BooleanSolidTypeImpl.primaryInterfaceClass == null)? (VelbeVik.impl.BooleanSolidTypeImpl.primaryInterfaceClass = loadClass("VelbeVik.BooleanSolidType")): VelbeVik.impl.BooleanSolidTypeImpl.primaryInterfaceClass;
+        return VelbeVik.BooleanSolidType.class;
     }
 
     public TranslationType getTranslation() {
@@ -209,7 +205,7 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
     }
 
     public Class getPrimaryInterface() {
-        return (VelbeVik.impl.BooleanSolidTypeImpl.primaryInterfaceClass == null)? (VelbeVik.impl.BooleanSolidTypeImpl.primaryInterfaceClass = loadClass("VelbeVik.BooleanSolidType")): VelbeVik.impl.BooleanSolidTypeImpl.primaryInterfaceClass;
+        return VelbeVik.BooleanSolidType.class;
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -217,14 +213,6 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
             schemaFragment = SchemaDeserializer.deserialize("");
         }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public class Unmarshaller
@@ -397,23 +385,23 @@ public class BooleanSolidTypeImpl extends SolidTypeImpl implements BooleanSolidT
                     break;
                 case  8:
                     if (("lengthUnit" == ___local)&&("" == ___uri)) {
-                        _Translation = ((TranslationTypeImpl) spawnChildFromEnterAttribute(((translationTypeImplClass == null)? (translationTypeImplClass = loadClass("VelbeVik.impl.TranslationTypeImpl")): translationTypeImplClass), 9, ___uri, ___local, ___qname));
+                        _Translation = ((TranslationTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.TranslationTypeImpl.class), 9, ___uri, ___local, ___qname));
                         return;
                     }
                     if (("x" == ___local)&&("" == ___uri)) {
-                        _Translation = ((TranslationTypeImpl) spawnChildFromEnterAttribute(((translationTypeImplClass == null)? (translationTypeImplClass = loadClass("VelbeVik.impl.TranslationTypeImpl")): translationTypeImplClass), 9, ___uri, ___local, ___qname));
+                        _Translation = ((TranslationTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.TranslationTypeImpl.class), 9, ___uri, ___local, ___qname));
                         return;
                     }
                     break;
                 case  5:
                     if (("name" == ___local)&&("" == ___uri)) {
-                        _RRotation = ((ReferenceTypeImpl) spawnChildFromEnterAttribute(((referenceTypeImplClass == null)? (referenceTypeImplClass = loadClass("VelbeVik.impl.ReferenceTypeImpl")): referenceTypeImplClass), 6, ___uri, ___local, ___qname));
+                        _RRotation = ((ReferenceTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.ReferenceTypeImpl.class), 6, ___uri, ___local, ___qname));
                         return;
                     }
                     break;
                 case  2:
                     if (("name" == ___local)&&("" == ___uri)) {
-                        _RSolid.add(((ReferenceTypeImpl) spawnChildFromEnterAttribute(((referenceTypeImplClass == null)? (referenceTypeImplClass = loadClass("VelbeVik.impl.ReferenceTypeImpl")): referenceTypeImplClass), 3, ___uri, ___local, ___qname)));
+                        _RSolid.add(((ReferenceTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.ReferenceTypeImpl.class), 3, ___uri, ___local, ___qname)));
                         return;
                     }
                     break;

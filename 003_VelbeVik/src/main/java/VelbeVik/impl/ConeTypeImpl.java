@@ -185,11 +185,11 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 	}
 
 	private static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-		return coneTypeClass == null ? (coneTypeClass = loadClass("VelbeVik.ConeType")):coneTypeClass;
+		return VelbeVik.ConeType.class;
 	}
 
 	public java.lang.Class getPrimaryInterface() {
-		return coneTypeClass == null ? (coneTypeClass = loadClass("VelbeVik.ConeType")):coneTypeClass;
+		return VelbeVik.ConeType.class;
 	}
 
 	private static com.sun.msv.grammar.Grammar schemaFragment;
@@ -203,15 +203,6 @@ public class ConeTypeImpl extends VelbeVik.impl.SolidTypeImpl implements com.sun
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 
-	static private java.lang.Class loadClass(java.lang.String className) {
-		try {
-			return java.lang.Class.forName(className);
-		} catch (java.lang.ClassNotFoundException e) {
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	static java.lang.Class coneTypeClass;
 
 	// State machine that reads the cone's attributes one after another
 	public class Unmarshaller

@@ -26,8 +26,6 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
     implements DDDefinition, JAXBObject, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    static Class jaxbVersionClass;
-    static Class dDDefinitionClass;
     private static Grammar schemaFragment;
     public final static Class version;
     public String ____jaxb_ri____getNamespaceURI() {
@@ -39,11 +37,11 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        return DDDefinitionImpl.dDDefinitionClass == null ? (DDDefinitionImpl.dDDefinitionClass = DDDefinitionImpl.loadClass("VelbeVik.DDDefinition")):DDDefinitionImpl.dDDefinitionClass;
+        return VelbeVik.DDDefinition.class;
     }
 
     static {
-        version = DDDefinitionImpl.jaxbVersionClass==null?(DDDefinitionImpl.jaxbVersionClass = DDDefinitionImpl.loadClass("VelbeVik.impl.JAXBVersion")):DDDefinitionImpl.jaxbVersionClass;
+        version = VelbeVik.impl.JAXBVersion.class;
     }
 
     /**
@@ -113,7 +111,7 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
     }
 
     public Class getPrimaryInterface() {
-        return DDDefinitionImpl.dDDefinitionClass == null ? (DDDefinitionImpl.dDDefinitionClass = DDDefinitionImpl.loadClass("VelbeVik.DDDefinition")):DDDefinitionImpl.dDDefinitionClass;
+        return VelbeVik.DDDefinition.class;
     }
 
     /**
@@ -126,14 +124,6 @@ public class DDDefinitionImpl extends DDDefinitionTypeImpl
             DDDefinitionImpl.schemaFragment = SchemaDeserializer.deserialize("");
         }
         return new REDocumentDeclaration(DDDefinitionImpl.schemaFragment);
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public class Unmarshaller

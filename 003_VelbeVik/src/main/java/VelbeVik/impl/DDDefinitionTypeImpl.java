@@ -35,25 +35,11 @@ import org.xml.sax.SAXException;
 public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected ListImpl _Section = new ListImpl(new ArrayList());
-    public final static Class version = DDDefinitionTypeImpl.jaxbVersionClass == null ?
-        (DDDefinitionTypeImpl.jaxbVersionClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.JAXBVersion")) :
-        DDDefinitionTypeImpl.jaxbVersionClass;
+    public final static Class version = VelbeVik.impl.JAXBVersion.class;
     private static Grammar schemaFragment;
-    static Class jaxbVersionClass;
-    static Class ddDefinitionTypeClass;
-    static Class sectionTypeImplClass;
-    static Class solidSectionImplClass;
-    static Class specParSectionImplClass;
-    static Class logicalPartSectionImplClass;
-    static Class rotationSectionImplClass;
-    static Class posPartSectionImplClass;
-    static Class constantsSectionImplClass;
-    static Class materialSectionImplClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return DDDefinitionTypeImpl.ddDefinitionTypeClass == null ?
-            (DDDefinitionTypeImpl.ddDefinitionTypeClass = DDDefinitionTypeImpl.classForName("VelbeVik.DDDefinitionType")) :
-            DDDefinitionTypeImpl.ddDefinitionTypeClass;
+        return VelbeVik.DDDefinitionType.class;
     }
 
     public List getSection() {
@@ -255,9 +241,7 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
     }
 
     public Class getPrimaryInterface() {
-        return DDDefinitionTypeImpl.ddDefinitionTypeClass == null ?
-            (DDDefinitionTypeImpl.ddDefinitionTypeClass = DDDefinitionTypeImpl.classForName("VelbeVik.DDDefinitionType")) :
-            DDDefinitionTypeImpl.ddDefinitionTypeClass;
+        return VelbeVik.DDDefinitionType.class;
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -265,14 +249,6 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
             schemaFragment = SchemaDeserializer.deserialize((""));
         }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public class Unmarshaller
@@ -306,31 +282,31 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                             return ;
                         }
                         if (("SolidSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((SolidSectionImpl) spawnChildFromEnterElement((solidSectionImplClass == null ? (solidSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SolidSectionImpl")) : solidSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((SolidSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.SolidSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("SpecParSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((SpecParSectionImpl) spawnChildFromEnterElement((specParSectionImplClass == null ? (specParSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SpecParSectionImpl")) : specParSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((SpecParSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.SpecParSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("LogicalPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((LogicalPartSectionImpl) spawnChildFromEnterElement((logicalPartSectionImplClass == null ? (logicalPartSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.LogicalPartSectionImpl")) : logicalPartSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((LogicalPartSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.LogicalPartSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("RotationSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((RotationSectionImpl) spawnChildFromEnterElement((rotationSectionImplClass == null ? (rotationSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.RotationSectionImpl")) : rotationSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((RotationSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.RotationSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("PosPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((PosPartSectionImpl) spawnChildFromEnterElement((posPartSectionImplClass == null ? (posPartSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.PosPartSectionImpl")) : posPartSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((PosPartSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.PosPartSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("ConstantsSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((ConstantsSectionImpl) spawnChildFromEnterElement((constantsSectionImplClass == null ? (constantsSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.ConstantsSectionImpl")) : constantsSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((ConstantsSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.ConstantsSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("MaterialSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((MaterialSectionImpl) spawnChildFromEnterElement((materialSectionImplClass == null ? (materialSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.MaterialSectionImpl")) : materialSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((MaterialSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.MaterialSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         state = 1;
@@ -342,31 +318,31 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                             return ;
                         }
                         if (("SolidSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((SolidSectionImpl) spawnChildFromEnterElement((solidSectionImplClass == null ? (solidSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SolidSectionImpl")) : solidSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((SolidSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.SolidSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("SpecParSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((SpecParSectionImpl) spawnChildFromEnterElement((specParSectionImplClass == null ? (specParSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SpecParSectionImpl")) : specParSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((SpecParSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.SpecParSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("LogicalPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((LogicalPartSectionImpl) spawnChildFromEnterElement((logicalPartSectionImplClass == null ? (logicalPartSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.LogicalPartSectionImpl")) : logicalPartSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((LogicalPartSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.LogicalPartSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("RotationSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((RotationSectionImpl) spawnChildFromEnterElement((rotationSectionImplClass == null ? (rotationSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.RotationSectionImpl")) : rotationSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((RotationSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.RotationSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("PosPartSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((PosPartSectionImpl) spawnChildFromEnterElement((posPartSectionImplClass == null ? (posPartSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.PosPartSectionImpl")) : posPartSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((PosPartSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.PosPartSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("ConstantsSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((ConstantsSectionImpl) spawnChildFromEnterElement((constantsSectionImplClass == null ? (constantsSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.ConstantsSectionImpl")) : constantsSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((ConstantsSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.ConstantsSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         if (("MaterialSection" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
-                            _Section.add(((MaterialSectionImpl) spawnChildFromEnterElement((materialSectionImplClass == null ? (materialSectionImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.MaterialSectionImpl")) : materialSectionImplClass), 1, ___uri, ___local, ___qname, __att)));
+                            _Section.add(((MaterialSectionImpl) spawnChildFromEnterElement((VelbeVik.impl.MaterialSectionImpl.class), 1, ___uri, ___local, ___qname, __att)));
                             return ;
                         }
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __att);
@@ -378,7 +354,7 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __att);
                             return ;
                         }
-                        _Section.add(((SectionTypeImpl) spawnChildFromEnterElement((sectionTypeImplClass == null ? (sectionTypeImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SectionTypeImpl")) : sectionTypeImplClass), 3, ___uri, ___local, ___qname, __att)));
+                        _Section.add(((SectionTypeImpl) spawnChildFromEnterElement((VelbeVik.impl.SectionTypeImpl.class), 3, ___uri, ___local, ___qname, __att)));
                         return ;
                 }
                 super.enterElement(___uri, ___local, ___qname, __att);
@@ -405,7 +381,7 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        _Section.add(((SectionTypeImpl) spawnChildFromLeaveElement((sectionTypeImplClass == null ? (sectionTypeImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SectionTypeImpl")) : sectionTypeImplClass), 3, ___uri, ___local, ___qname)));
+                        _Section.add(((SectionTypeImpl) spawnChildFromLeaveElement((VelbeVik.impl.SectionTypeImpl.class), 3, ___uri, ___local, ___qname)));
                         return ;
                     case  3 :
                         if (("Section" == ___local)&&("http://www.cern.ch/cms/DDL" == ___uri)) {
@@ -433,10 +409,10 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                         return ;
                     case  2 :
                         if (("label" == ___local)&&("" == ___uri)) {
-                            _Section.add(((SectionTypeImpl) spawnChildFromEnterAttribute((sectionTypeImplClass == null ? (sectionTypeImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SectionTypeImpl")) : sectionTypeImplClass), 3, ___uri, ___local, ___qname)));
+                            _Section.add(((SectionTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.SectionTypeImpl.class), 3, ___uri, ___local, ___qname)));
                             return ;
                         }
-                        _Section.add(((SectionTypeImpl) spawnChildFromEnterAttribute((sectionTypeImplClass == null ? (sectionTypeImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SectionTypeImpl")) : sectionTypeImplClass), 3, ___uri, ___local, ___qname)));
+                        _Section.add(((SectionTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.SectionTypeImpl.class), 3, ___uri, ___local, ___qname)));
                         return ;
                 }
                 super.enterAttribute(___uri, ___local, ___qname);
@@ -463,7 +439,7 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        _Section.add(((SectionTypeImpl) spawnChildFromLeaveAttribute((sectionTypeImplClass == null ? (sectionTypeImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SectionTypeImpl")) : sectionTypeImplClass), 3, ___uri, ___local, ___qname)));
+                        _Section.add(((SectionTypeImpl) spawnChildFromLeaveAttribute((VelbeVik.impl.SectionTypeImpl.class), 3, ___uri, ___local, ___qname)));
                         return ;
                 }
                 super.leaveAttribute(___uri, ___local, ___qname);
@@ -491,7 +467,7 @@ public class DDDefinitionTypeImpl implements DDDefinitionType, JAXBObject, Unmar
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            _Section.add(((SectionTypeImpl) spawnChildFromText((sectionTypeImplClass == null ? (sectionTypeImplClass = DDDefinitionTypeImpl.classForName("VelbeVik.impl.SectionTypeImpl")) : sectionTypeImplClass), 3, value)));
+                            _Section.add(((SectionTypeImpl) spawnChildFromText((VelbeVik.impl.SectionTypeImpl.class), 3, value)));
                             return ;
                     }
                     break;

@@ -28,24 +28,12 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
 {
 
     protected ListImpl _LogicalPart;
-    public static final Class version = LogicalPartSectionTypeImpl.jaxbVersionClass == null
-            ? (LogicalPartSectionTypeImpl.jaxbVersionClass = loadClass("VelbeVik.impl.JAXBVersion"))
-            : LogicalPartSectionTypeImpl.jaxbVersionClass;
+    public static final Class version = VelbeVik.impl.JAXBVersion.class;
     private static Grammar schemaFragment;
-    static Class jaxbVersionClass;
-    static Class logicalPartSectionTypeClass;
-    static Class logicalPartTypeImplClass;
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
-        if(logicalPartSectionTypeClass == null)
-        {
-            logicalPartSectionTypeClass = loadClass("VelbeVik.LogicalPartSectionType");
-            return logicalPartSectionTypeClass;
-        } else
-        {
-            return logicalPartSectionTypeClass;
-        }
+        return (VelbeVik.LogicalPartSectionType.class);
     }
 
     public LogicalPartSectionTypeImpl()
@@ -129,14 +117,7 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
 
     public Class getPrimaryInterface()
     {
-        if(logicalPartSectionTypeClass == null)
-        {
-            logicalPartSectionTypeClass = loadClass("VelbeVik.LogicalPartSectionType");
-            return logicalPartSectionTypeClass;
-        } else
-        {
-            return logicalPartSectionTypeClass;
-        }
+        return (VelbeVik.LogicalPartSectionType.class);
     }
 
     public DocumentDeclaration createRawValidator()
@@ -144,19 +125,6 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
         if(schemaFragment == null)
             schemaFragment = SchemaDeserializer.deserialize("");
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    // Resolves a class by name, turning a missing class into a linkage error
-    static Class loadClass(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 
     public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl
@@ -318,12 +286,12 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
             case 2: // '\002'
                 if("category" == s1 && "" == s)
                 {
-                    _LogicalPart.add((LogicalPartTypeImpl)spawnChildFromEnterAttribute((logicalPartTypeImplClass == null ? (logicalPartTypeImplClass = LogicalPartSectionTypeImpl.loadClass("VelbeVik.impl.LogicalPartTypeImpl")) : logicalPartTypeImplClass), 3, s, s1, s2));
+                    _LogicalPart.add((LogicalPartTypeImpl)spawnChildFromEnterAttribute((VelbeVik.impl.LogicalPartTypeImpl.class), 3, s, s1, s2));
                     return;
                 }
                 if("name" == s1 && "" == s)
                 {
-                    _LogicalPart.add((LogicalPartTypeImpl)spawnChildFromEnterAttribute((logicalPartTypeImplClass == null ? (logicalPartTypeImplClass = LogicalPartSectionTypeImpl.loadClass("VelbeVik.impl.LogicalPartTypeImpl")) : logicalPartTypeImplClass), 3, s, s1, s2));
+                    _LogicalPart.add((LogicalPartTypeImpl)spawnChildFromEnterAttribute((VelbeVik.impl.LogicalPartTypeImpl.class), 3, s, s1, s2));
                     return;
                 }
                 break;

@@ -32,12 +32,8 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
     protected String _AngleUnit;
     public final static Class version = (VelbeVik.impl.JAXBVersion.class);
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    private static  Class _PolyconeType_Type = null;
     private final static  Class PRIMARY_INTERFACE_CLASS() {
-        if (_PolyconeType_Type == null) {
-            _PolyconeType_Type = (VelbeVik.PolyconeType.class);
-        }
-        return _PolyconeType_Type;
+        return (VelbeVik.PolyconeType.class);
     }
 
     public String getDeltaPhi() {
@@ -210,10 +206,7 @@ public class PolyconeTypeImpl extends SolidTypeImpl implements PolyconeType, JAX
     }
 
     public Class getPrimaryInterface() {
-        if (_PolyconeType_Type == null) {
-            _PolyconeType_Type = (VelbeVik.PolyconeType.class);
-        }
-        return _PolyconeType_Type;
+        return (VelbeVik.PolyconeType.class);
     }
 
     public DocumentDeclaration createRawValidator() {

@@ -39,7 +39,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
     public static final Class version;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return polyhedraTypeClass==null?(polyhedraTypeClass=loadClass("VelbeVik.PolyhedraType")):polyhedraTypeClass;
+        return VelbeVik.PolyhedraType.class;
     }
 
     public String getStartPhi() {
@@ -237,7 +237,7 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
     }
 
     public Class getPrimaryInterface() {
-        return polyhedraTypeClass==null?(polyhedraTypeClass=loadClass("VelbeVik.PolyhedraType")):polyhedraTypeClass;
+        return VelbeVik.PolyhedraType.class;
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -250,21 +250,9 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
 
     private static Grammar schemaFragment;
 
-    static Class jaxbVersionClass;
-    static Class polyhedraTypeClass;
-    static Class rzPointTypeImplClass;
-    static Class zSectionTypeImplClass;
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
     static {
-        version = jaxbVersionClass==null?(jaxbVersionClass = loadClass("VelbeVik.impl.JAXBVersion")):jaxbVersionClass;
+        version = VelbeVik.impl.JAXBVersion.class;
     }
 
     public class Unmarshaller
@@ -515,13 +503,13 @@ public class PolyhedraTypeImpl extends SolidTypeImpl implements PolyhedraType, J
                         return ;
                     case  14 :
                         if ((("z" == ___local)&&("" == ___uri))) {
-                            _RZPoint.add(((RZPointTypeImpl)(spawnChildFromEnterAttribute(((rzPointTypeImplClass==null)?(rzPointTypeImplClass=loadClass("VelbeVik.impl.RZPointTypeImpl")):rzPointTypeImplClass), 15, ___uri, ___local, ___qname))));
+                            _RZPoint.add(((RZPointTypeImpl)(spawnChildFromEnterAttribute((VelbeVik.impl.RZPointTypeImpl.class), 15, ___uri, ___local, ___qname))));
                             return ;
                         }
                         break;
                     case  17 :
                         if ((("rMax" == ___local)&&("" == ___uri))) {
-                            _ZSection.add(((ZSectionTypeImpl)(spawnChildFromEnterAttribute(((zSectionTypeImplClass==null)?(zSectionTypeImplClass=loadClass("VelbeVik.impl.ZSectionTypeImpl")):zSectionTypeImplClass), 18, ___uri, ___local, ___qname))));
+                            _ZSection.add(((ZSectionTypeImpl)(spawnChildFromEnterAttribute((VelbeVik.impl.ZSectionTypeImpl.class), 18, ___uri, ___local, ___qname))));
                             return ;
                         }
                         break;

@@ -26,7 +26,6 @@ public class PosPartSectionImpl
 
     public final static Class version = (VelbeVik.impl.JAXBVersion.class);
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    private static java.lang.Class posPartSectionClass;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "http://www.cern.ch/cms/DDL";
@@ -37,7 +36,7 @@ public class PosPartSectionImpl
     }
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return ((posPartSectionClass == null)?(posPartSectionClass = loadClass("VelbeVik.PosPartSection")):posPartSectionClass);
+        return (VelbeVik.PosPartSection.class);
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -83,7 +82,7 @@ public class PosPartSectionImpl
      * @return Class object for VelbeVik.PosPartSection
      */
     public Class getPrimaryInterface() {
-        return ((posPartSectionClass == null)?(posPartSectionClass = loadClass("VelbeVik.PosPartSection")):posPartSectionClass);
+        return (VelbeVik.PosPartSection.class);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -91,14 +90,6 @@ public class PosPartSectionImpl
             schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
         }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
-
-    static java.lang.Class loadClass(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public class Unmarshaller

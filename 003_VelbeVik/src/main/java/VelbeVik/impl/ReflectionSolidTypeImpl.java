@@ -27,14 +27,9 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
     protected ReferenceType _RSolid;
     public final static Class version = (VelbeVik.impl.JAXBVersion.class);
     private static Grammar schemaFragment;
-    static Class reflectionSolidTypeClass;
-    static Class referenceTypeImplClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        if (reflectionSolidTypeClass == null) {
-            reflectionSolidTypeClass = classForName("VelbeVik.ReflectionSolidType");
-        }
-        return reflectionSolidTypeClass;
+        return (VelbeVik.ReflectionSolidType.class);
     }
 
     public ReferenceType getRSolid() {
@@ -96,10 +91,7 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
     }
 
     public Class getPrimaryInterface() {
-        if (reflectionSolidTypeClass == null) {
-            reflectionSolidTypeClass = classForName("VelbeVik.ReflectionSolidType");
-        }
-        return reflectionSolidTypeClass;
+        return (VelbeVik.ReflectionSolidType.class);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -107,14 +99,6 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
             schemaFragment = SchemaDeserializer.deserialize("");
         }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     // States: 0 and 2 expect the name attribute, 1 expects the rSolid element, 3 its end, 4 means done.
@@ -231,7 +215,7 @@ public class ReflectionSolidTypeImpl extends SolidTypeImpl implements Reflection
                     return ;
                 case  2 :
                     if ((("name" == ___local)&&("" == ___uri))) {
-                        _RSolid = ((ReferenceTypeImpl) spawnChildFromEnterAttribute(((referenceTypeImplClass == null)?(referenceTypeImplClass = classForName("VelbeVik.impl.ReferenceTypeImpl")):referenceTypeImplClass), 3, ___uri, ___local, ___qname));
+                        _RSolid = ((ReferenceTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.ReferenceTypeImpl.class), 3, ___uri, ___local, ___qname));
                         return ;
                     }
                     break;

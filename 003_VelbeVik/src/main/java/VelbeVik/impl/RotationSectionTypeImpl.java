@@ -22,10 +22,7 @@ public class RotationSectionTypeImpl
     public final static java.lang.Class version = (VelbeVik.impl.JAXBVersion.class);
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        if(rotationSectionTypeClass == null){
-            rotationSectionTypeClass = (VelbeVik.RotationSectionType.class);
-        }
-        return rotationSectionTypeClass;
+        return (VelbeVik.RotationSectionType.class);
     }
 
     public java.util.List getReflectionRotation() {
@@ -133,10 +130,7 @@ public class RotationSectionTypeImpl
     }
 
     public java.lang.Class getPrimaryInterface() {
-        if(rotationSectionTypeClass == null){
-            rotationSectionTypeClass = (VelbeVik.RotationSectionType.class);
-        }
-        return rotationSectionTypeClass;
+        return (VelbeVik.RotationSectionType.class);
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
@@ -148,17 +142,6 @@ public class RotationSectionTypeImpl
     }
 
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    static java.lang.Class jaxbVersionClass;
-    static java.lang.Class rotationSectionTypeClass;
-    static java.lang.Class rotationTypeImplClass;
-
-    static java.lang.Class loadClass(java.lang.String className) {
-        try {
-            return (java.lang.Class.forName(className) );
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
 
     // State machine: 0 = label attribute, 1..4 = Rotation elements, 5..7 = ReflectionRotation elements
     public class Unmarshaller
@@ -328,7 +311,7 @@ outer:
                         return ;
                     case  2 :
                         if (("phiZ" == ___local)&&("" == ___uri)) {
-                            _Rotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute(((rotationTypeImplClass == null)?(rotationTypeImplClass = loadClass("VelbeVik.impl.RotationTypeImpl")):rotationTypeImplClass), 3, ___uri, ___local, ___qname)));
+                            _Rotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.RotationTypeImpl.class), 3, ___uri, ___local, ___qname)));
                             return ;
                         }
                         break;
@@ -337,7 +320,7 @@ outer:
                         continue outer;
                     case  5 :
                         if (("phiZ" == ___local)&&("" == ___uri)) {
-                            _ReflectionRotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute(((rotationTypeImplClass == null)?(rotationTypeImplClass = loadClass("VelbeVik.impl.RotationTypeImpl")):rotationTypeImplClass), 6, ___uri, ___local, ___qname)));
+                            _ReflectionRotation.add(((RotationTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.RotationTypeImpl.class), 6, ___uri, ___local, ___qname)));
                             return ;
                         }
                         break;

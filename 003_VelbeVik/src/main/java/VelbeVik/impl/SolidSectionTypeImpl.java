@@ -42,13 +42,9 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
     public final static Class version = (VelbeVik.impl.JAXBVersion.class);
     protected ListImpl _Solid;
     private static Grammar schemaFragment;
-    static java.lang.Class solidSectionTypeClass = null;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        if (solidSectionTypeClass == null) {
-            solidSectionTypeClass = classForName("VelbeVik.SolidSectionType");
-        }
-        return solidSectionTypeClass;
+        return (VelbeVik.SolidSectionType.class);
     }
 
     public SolidSectionTypeImpl() {
@@ -362,10 +358,7 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
     }
 
     public Class getPrimaryInterface() {
-        if (solidSectionTypeClass == null) {
-            solidSectionTypeClass = classForName("VelbeVik.SolidSectionType");
-        }
-        return solidSectionTypeClass;
+        return (VelbeVik.SolidSectionType.class);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -373,14 +366,6 @@ public class SolidSectionTypeImpl extends VelbeVik.impl.SectionTypeImpl implemen
             schemaFragment = SchemaDeserializer.deserialize("");
         }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
-
-    static java.lang.Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     /**

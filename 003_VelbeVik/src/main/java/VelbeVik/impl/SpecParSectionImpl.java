@@ -179,8 +179,7 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
 
     }
 
-    public static final Class version = (VelbeVik.impl.SpecParSectionImpl.jaxbVersionClass == null)?(VelbeVik.impl.SpecParSectionImpl.jaxbVersionClass = VelbeVik.impl.SpecParSectionImpl.classForName("VelbeVik.impl.JAXBVersion")):VelbeVik.impl.SpecParSectionImpl.jaxbVersionClass;
-    static java.lang.Class jaxbVersionClass;
+    public static final Class version = VelbeVik.impl.JAXBVersion.class;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://www.cern.ch/cms/DDL";
@@ -191,10 +190,9 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
     }
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (VelbeVik.impl.SpecParSectionImpl.specParSectionClass == null)?(VelbeVik.impl.SpecParSectionImpl.specParSectionClass = VelbeVik.impl.SpecParSectionImpl.classForName("VelbeVik.SpecParSection")):VelbeVik.impl.SpecParSectionImpl.specParSectionClass;
+        return VelbeVik.SpecParSection.class;
     }
 
-    static java.lang.Class specParSectionClass;
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
         return new VelbeVik.impl.SpecParSectionImpl.Unmarshaller(context);
@@ -235,7 +233,7 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
     }
 
     public java.lang.Class getPrimaryInterface() {
-        return (VelbeVik.impl.SpecParSectionImpl.specParSectionClass == null)?(VelbeVik.impl.SpecParSectionImpl.specParSectionClass = VelbeVik.impl.SpecParSectionImpl.classForName("VelbeVik.SpecParSection")):VelbeVik.impl.SpecParSectionImpl.specParSectionClass;
+        return VelbeVik.SpecParSection.class;
     }
 
     private static Grammar schemaFragment;
@@ -245,14 +243,6 @@ public class SpecParSectionImpl  extends VelbeVik.impl.SpecParSectionTypeImpl im
             schemaFragment = SchemaDeserializer.deserialize((""));
         }
         return new REDocumentDeclaration(schemaFragment);
-    }
-
-    static java.lang.Class classForName(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

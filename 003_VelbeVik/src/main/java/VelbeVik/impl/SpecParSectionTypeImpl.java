@@ -35,15 +35,10 @@ public class SpecParSectionTypeImpl
     protected ListImpl _SpecPar = new ListImpl(new ArrayList());
     public final static Class version = (VelbeVik.impl.JAXBVersion.class);
     private static Grammar schemaFragment;
-    private static java.lang.Class specParSectionTypeClass = null;
-    private static java.lang.Class specParTypeImplClass = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS()
 {
-        if (SpecParSectionTypeImpl.specParSectionTypeClass == null) {
-            SpecParSectionTypeImpl.specParSectionTypeClass = SpecParSectionTypeImpl.classForName("VelbeVik.SpecParSectionType");
-        }
-        return SpecParSectionTypeImpl.specParSectionTypeClass;
+        return (VelbeVik.SpecParSectionType.class);
     }
 
     public List getSpecPar() {
@@ -119,10 +114,7 @@ public class SpecParSectionTypeImpl
     }
 
     public java.lang.Class getPrimaryInterface() {
-        if (SpecParSectionTypeImpl.specParSectionTypeClass == null) {
-            SpecParSectionTypeImpl.specParSectionTypeClass = SpecParSectionTypeImpl.classForName("VelbeVik.SpecParSectionType");
-        }
-        return SpecParSectionTypeImpl.specParSectionTypeClass;
+        return (VelbeVik.SpecParSectionType.class);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -130,14 +122,6 @@ public class SpecParSectionTypeImpl
             SpecParSectionTypeImpl.schemaFragment = SchemaDeserializer.deserialize("");
         }
         return new REDocumentDeclaration(SpecParSectionTypeImpl.schemaFragment);
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public class Unmarshaller
@@ -254,7 +238,7 @@ public class SpecParSectionTypeImpl
                     return;
                 case  2 :
                     if (("name" == ___local)&&("" == ___uri)) {
-                        _SpecPar.add(((SpecParTypeImpl) spawnChildFromEnterAttribute(((SpecParSectionTypeImpl.specParTypeImplClass == null)?(SpecParSectionTypeImpl.specParTypeImplClass = SpecParSectionTypeImpl.classForName("VelbeVik.impl.SpecParTypeImpl")):SpecParSectionTypeImpl.specParTypeImplClass), 3, ___uri, ___local, ___qname)));
+                        _SpecPar.add(((SpecParTypeImpl) spawnChildFromEnterAttribute((VelbeVik.impl.SpecParTypeImpl.class), 3, ___uri, ___local, ___qname)));
                         return;
                     } else {
                         break;

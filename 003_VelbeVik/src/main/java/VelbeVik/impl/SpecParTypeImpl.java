@@ -37,16 +37,9 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
     protected ListImpl _Parameter = new ListImpl(new ArrayList());
     protected java.lang.String _Name;
     private static Grammar schemaFragment;
-    static private Class specParTypeClass;
-    static private Class partSelectorTypeImplClass;
-    static private Class parameterTypeImplClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        if (specParTypeClass == null) {
-            specParTypeClass = SpecParTypeImpl.loadClass("VelbeVik.SpecParType");
-            
-        }
-        return specParTypeClass;
+        return (VelbeVik.SpecParType.class);
     }
 
     /**
@@ -291,7 +284,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                         break;
                     case  4 :
                         if ((("path" == ___local)&&("" == ___uri))) {
-                            SpecParTypeImpl.this._PartSelector.add(((PartSelectorTypeImpl) spawnChildFromEnterAttribute((((partSelectorTypeImplClass == null)?(partSelectorTypeImplClass = SpecParTypeImpl.loadClass("VelbeVik.impl.PartSelectorTypeImpl")):partSelectorTypeImplClass)), 5, ___uri, ___local, ___qname)));
+                            SpecParTypeImpl.this._PartSelector.add(((PartSelectorTypeImpl) spawnChildFromEnterAttribute(((VelbeVik.impl.PartSelectorTypeImpl.class)), 5, ___uri, ___local, ___qname)));
                             return ;
                         }
                         break;
@@ -303,7 +296,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
                         continue outer;
                     case  7 :
                         if ((("name" == ___local)&&("" == ___uri))) {
-                            SpecParTypeImpl.this._Parameter.add(((ParameterTypeImpl) spawnChildFromEnterAttribute((((parameterTypeImplClass == null)?(parameterTypeImplClass = SpecParTypeImpl.loadClass("VelbeVik.impl.ParameterTypeImpl")):parameterTypeImplClass)), 8, ___uri, ___local, ___qname)));
+                            SpecParTypeImpl.this._Parameter.add(((ParameterTypeImpl) spawnChildFromEnterAttribute(((VelbeVik.impl.ParameterTypeImpl.class)), 8, ___uri, ___local, ___qname)));
                             return ;
                         }
                         break;
@@ -526,11 +519,7 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
     }
 
     public Class getPrimaryInterface() {
-        if (specParTypeClass == null) {
-            specParTypeClass = SpecParTypeImpl.loadClass("VelbeVik.SpecParType");
-            
-        }
-        return specParTypeClass;
+        return (VelbeVik.SpecParType.class);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -541,13 +530,6 @@ public class SpecParTypeImpl implements SpecParType, JAXBObject, UnmarshallableO
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static private Class loadClass(String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
     public final static Class version = (VelbeVik.impl.JAXBVersion.class);
 
 
