@@ -24,7 +24,7 @@ public class RendezvousMysqlImpl extends RendezvousImpl {
                   " service with "+services[i].getEndpoint().length+" endpoints for "+services[i].getProvider_dn());
       
       for (Provider endpoint : services[i].getEndpoint()) {
-        sql = "REPLACE into "+"SERVICEREGISTRY"+" values (?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        sql = "REPLACE into "+registryTableName+" values (?, ?, ?, ?, ?, ?, ?, ?, ?)";
         logger.debug("register(): SQL statement "+sql);
 
         // these methods fire SQL-level exceptions which we want to catch
