@@ -16,7 +16,7 @@ public class ProxyXmlRpcBinding extends ClarensRpcHandler {
 
     private Proxy proxyImpl;
 
-    private final String proxyTableName = "SERVICEREGISTRY";
+    private final String registryTableName = "SERVICEREGISTRY";
     private int check = 0;
 
     /**
