@@ -51,11 +51,7 @@ public class ProxyServiceLocator extends org.apache.axis.client.Service implemen
    */
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            // the Proxy interface class is resolved lazily on first use
-            if (proxyInterfaceClass == null) {
-                proxyInterfaceClass = classForName("pk.edu.aldavia.clarens.services.proxy.Proxy");
-            }
-            if (proxyInterfaceClass.isAssignableFrom(serviceEndpointInterface)) {
+            if (Proxy.class.isAssignableFrom(serviceEndpointInterface)) {
                 ProxySoapBindingStub _stub = new ProxySoapBindingStub(new java.net.URL(proxy_address), this);
                 _stub.setPortName(getproxyWSDDServiceName());
                 return _stub;
@@ -98,17 +94,6 @@ public class ProxyServiceLocator extends org.apache.axis.client.Service implemen
             ports.add(new javax.xml.namespace.QName("proxy"));
         }
         return ports.iterator();
-    }
-
-static Class proxyInterfaceClass;
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
