@@ -206,8 +206,7 @@ public class GroupXmlRpcBinding
     public void set(String key, String value) {
         if ("impl".equals(key)) {
             try {
-                Class groupClass = Class.forName(value);
-                this.groupImpl = (Group) groupClass
+                this.groupImpl = (Group) Class.forName(value)
                         .newInstance();
                 logger.debug("group service implementation loaded: " + value);
             }

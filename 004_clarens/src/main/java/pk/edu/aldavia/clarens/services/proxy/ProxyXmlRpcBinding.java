@@ -92,10 +92,8 @@ public class ProxyXmlRpcBinding extends ClarensRpcHandler {
      */
     public void set(String key, String value) {
         if ("impl".equals(key)) {
-            Class proxyClass;
             try {
-	        proxyClass = Class.forName(value);
-		proxyImpl = (Proxy)proxyClass.newInstance();
+		proxyImpl = (Proxy)Class.forName(value).newInstance();
                 logger.debug("proxy service implementation loaded: "+ value);
             } catch (Exception e) {
                 logger.error("proxy implementation "+value+" could not be loaded",e);

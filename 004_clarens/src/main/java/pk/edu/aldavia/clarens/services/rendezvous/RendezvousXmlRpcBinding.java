@@ -104,9 +104,7 @@ public class RendezvousXmlRpcBinding extends ClarensRpcHandler {
       // treat this as a class name and instantiate it
       try {
         
-        Class rendezvousClass = Class.forName(value);
-        
-        rendezvousImpl = (Rendezvous)rendezvousClass.newInstance();
+        rendezvousImpl = (Rendezvous)Class.forName(value).newInstance();
 
         logger.debug("Rendezvous service implementation loaded: "+value);
       }
