@@ -23,15 +23,15 @@ public class RendezvousSoapBindingStub extends ClarensSoapStub implements Rendez
     }
 
     public ServiceDescriptor[] find(String protocol_pattern, String provider_uri_pattern, String dn_pattern,
-            String name_pattern, int version, String search_string) throws RemoteException {
+            String name_pattern, int num_results, String search_string) throws RemoteException {
         return (ServiceDescriptor[]) invoke("find", new Object[] {protocol_pattern, provider_uri_pattern,
-                dn_pattern, name_pattern, new Integer(version), search_string}, ServiceDescriptor[].class);
+                dn_pattern, name_pattern, new Integer(num_results), search_string}, ServiceDescriptor[].class);
     }
 
     public ServiceDescriptor[] find(String protocol_pattern, String provider_uri_pattern, String dn_pattern,
-            String name_pattern, int version) throws RemoteException {
+            String name_pattern, int num_results) throws RemoteException {
         return (ServiceDescriptor[]) invoke("find", new Object[] {protocol_pattern, provider_uri_pattern,
-                dn_pattern, name_pattern, new Integer(version)}, ServiceDescriptor[].class);
+                dn_pattern, name_pattern, new Integer(num_results)}, ServiceDescriptor[].class);
     }
 
     public int deregister(ServiceDescriptor[] service_list) throws RemoteException {
