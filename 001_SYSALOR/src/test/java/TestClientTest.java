@@ -15,8 +15,8 @@ import pk.edu.aldavia.clarens.client.ClarensClientTest;
 
 /**
  * TestClient's main in a child JVM (it calls System.exit) whose working directory is a temporary
- * folder, where TestClient looks for usercert.pem and unencryptedkey.pem; the server is 004's
- * TestServer, serving 004_clarens/files.
+ * folder, where TestClient looks for usercert.pem and unencryptedkey.pem; the server is clarens'
+ * TestServer, serving clarens/files.
  */
 public class TestClientTest {
     @Rule

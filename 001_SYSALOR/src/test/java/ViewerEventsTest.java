@@ -20,7 +20,7 @@ import pk.edu.aldavia.clarens.TestServer;
 import pk.edu.aldavia.clarens.client.ClarensClientTest;
 
 /**
- * Events from the web-services server (004's TestServer, serving 004_clarens/files/tags.dat):
+ * Events from the web-services server (clarens' TestServer, serving clarens/files/tags.dat):
  * Open Web Services, selecting an event and the network test, as a user works them.
  */
 public class ViewerEventsTest {

@@ -15,10 +15,10 @@ import org.apache.xmlrpc.XmlRpcException;
  * Starts, once for all tests, the tests' MariaDB (db.sh with the test db.properties, port 3317;
  * stopped again at exit if it was started here), the XML-RPC server and the SOAP server on free
  * ports, serving the sample file root; calls the server as a client would.  Other modules' tests
- * use it through 004's test-jar.
+ * use it through clarens' test-jar.
  */
 public class TestServer {
-    /** 004_clarens, where db.sh and the sample file root are (setting: clarens.dir, for other modules' tests) */
+    /** The clarens folder, where db.sh and the sample file root are (setting: clarens.dir, for other modules' tests) */
     public static final String DIR = System.getProperty("clarens.dir", ".");
     private static final String DB_PROPERTIES = DIR + "/src/test/resources/pk/edu/aldavia/clarens/db.properties";
     private static String url;

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import pk.edu.aldavia.clarens.services.file.FileInfo;
 
-/** echo and file over XML-RPC; the file root is the sample root 004_clarens/files. */
+/** echo and file over XML-RPC; the file root is the sample root clarens/files. */
 public class EchoFileXmlRpcTest {
     private final File testfile = new File("files/testfile.txt");
 
