@@ -46,73 +46,73 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
         return _LogicalPart;
     }
 
-    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext unmarshallingcontext)
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context)
     {
-        return new Unmarshaller(unmarshallingcontext);
+        return new Unmarshaller(context);
     }
 
-    public void serializeElementBody(XMLSerializer xmlserializer)
+    public void serializeElementBody(XMLSerializer context)
         throws SAXException
     {
         int i = 0;
         int j = _LogicalPart.size();
-        super.serializeElementBody(xmlserializer);
+        super.serializeElementBody(context);
         while(i != j) 
             if(_LogicalPart.get(i) instanceof Element)
             {
-                xmlserializer.childAsElementBody((JAXBObject)_LogicalPart.get(i++));
+                context.childAsElementBody((JAXBObject)_LogicalPart.get(i++));
             } else
             {
-                xmlserializer.startElement("http://www.cern.ch/cms/DDL", "LogicalPart");
+                context.startElement("http://www.cern.ch/cms/DDL", "LogicalPart");
                 int k = i;
-                xmlserializer.childAsURIs((JAXBObject)_LogicalPart.get(k++));
-                xmlserializer.endNamespaceDecls();
+                context.childAsURIs((JAXBObject)_LogicalPart.get(k++));
+                context.endNamespaceDecls();
                 k = i;
-                xmlserializer.childAsAttributes((JAXBObject)_LogicalPart.get(k++));
-                xmlserializer.endAttributes();
-                xmlserializer.childAsElementBody((JAXBObject)_LogicalPart.get(i++));
-                xmlserializer.endElement();
+                context.childAsAttributes((JAXBObject)_LogicalPart.get(k++));
+                context.endAttributes();
+                context.childAsElementBody((JAXBObject)_LogicalPart.get(i++));
+                context.endElement();
             }
     }
 
-    public void serializeAttributes(XMLSerializer xmlserializer)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
         int i = 0;
         int j = _LogicalPart.size();
-        super.serializeAttributes(xmlserializer);
+        super.serializeAttributes(context);
     }
 
-    public void serializeAttributeBody(XMLSerializer xmlserializer)
+    public void serializeAttributeBody(XMLSerializer context)
         throws SAXException
     {
         int i = 0;
         int j = _LogicalPart.size();
-        super.serializeAttributeBody(xmlserializer);
+        super.serializeAttributeBody(context);
         while(i != j) 
             if(_LogicalPart.get(i) instanceof Element)
             {
-                xmlserializer.childAsAttributeBody((JAXBObject)_LogicalPart.get(i++));
+                context.childAsAttributeBody((JAXBObject)_LogicalPart.get(i++));
             } else
             {
-                xmlserializer.startElement("http://www.cern.ch/cms/DDL", "LogicalPart");
+                context.startElement("http://www.cern.ch/cms/DDL", "LogicalPart");
                 int k = i;
-                xmlserializer.childAsURIs((JAXBObject)_LogicalPart.get(k++));
-                xmlserializer.endNamespaceDecls();
+                context.childAsURIs((JAXBObject)_LogicalPart.get(k++));
+                context.endNamespaceDecls();
                 k = i;
-                xmlserializer.childAsAttributes((JAXBObject)_LogicalPart.get(k++));
-                xmlserializer.endAttributes();
-                xmlserializer.childAsElementBody((JAXBObject)_LogicalPart.get(i++));
-                xmlserializer.endElement();
+                context.childAsAttributes((JAXBObject)_LogicalPart.get(k++));
+                context.endAttributes();
+                context.childAsElementBody((JAXBObject)_LogicalPart.get(i++));
+                context.endElement();
             }
     }
 
-    public void serializeURIs(XMLSerializer xmlserializer)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
         int i = 0;
         int j = _LogicalPart.size();
-        super.serializeURIs(xmlserializer);
+        super.serializeURIs(context);
     }
 
     public Class getPrimaryInterface()
@@ -135,18 +135,18 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
             return LogicalPartSectionTypeImpl.this;
         }
 
-        public Unmarshaller(UnmarshallingContext unmarshallingcontext)
+        public Unmarshaller(UnmarshallingContext context)
         {
-            super(unmarshallingcontext, "-----");
+            super(context, "-----");
         }
 
-        protected Unmarshaller(UnmarshallingContext unmarshallingcontext, int i)
+        protected Unmarshaller(UnmarshallingContext context, int startState)
         {
-            this(unmarshallingcontext);
-            state = i;
+            this(context);
+            state = startState;
         }
 
-        public void enterElement(String s, String s1, String s2, Attributes attributes)
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
             switch(state)
@@ -154,60 +154,60 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
             default:
                 break;
 
-            case 1: // '\001'
-                if("LogicalPart" == s1 && "http://www.cern.ch/cms/DDL" == s)
+            case 1:
+                if("LogicalPart" == ___local && "http://www.cern.ch/cms/DDL" == ___uri)
                 {
-                    context.pushAttributes(attributes, false);
+                    context.pushAttributes(__atts, false);
                     state = 2;
                     return;
                 }
                 break;
 
-            case 4: // '\004'
-                if("LogicalPart" == s1 && "http://www.cern.ch/cms/DDL" == s)
+            case 4:
+                if("LogicalPart" == ___local && "http://www.cern.ch/cms/DDL" == ___uri)
                 {
-                    context.pushAttributes(attributes, false);
+                    context.pushAttributes(__atts, false);
                     state = 2;
                     return;
                 }
-                revertToParentFromEnterElement(s, s1, s2, attributes);
+                revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                 return;
 
-            case 0: // '\0'
+            case 0:
                 int j = context.getAttribute("", "label");
                 if(j >= 0)
                 {
                     context.consumeAttribute(j);
-                    context.getCurrentHandler().enterElement(s, s1, s2, attributes);
+                    context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                     return;
                 }
-                spawnHandlerFromEnterElement((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2, attributes);
+                spawnHandlerFromEnterElement((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                 return;
 
-            case 2: // '\002'
+            case 2:
                 int i = context.getAttribute("", "category");
                 if(i >= 0)
                 {
                     context.consumeAttribute(i);
-                    context.getCurrentHandler().enterElement(s, s1, s2, attributes);
+                    context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                     return;
                 }
                 int k = context.getAttribute("", "name");
                 if(k >= 0)
                 {
                     context.consumeAttribute(k);
-                    context.getCurrentHandler().enterElement(s, s1, s2, attributes);
+                    context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                     return;
                 }
                 break;
 
-            case 3: // '\003'
+            case 3:
                 break;
             }
-            super.enterElement(s, s1, s2, attributes);
+            super.enterElement(___uri, ___local, ___qname, __atts);
         }
 
-        public void leaveElement(String s, String s1, String s2)
+        public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             switch(state)
@@ -215,12 +215,12 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
             default:
                 break;
 
-            case 4: // '\004'
-                revertToParentFromLeaveElement(s, s1, s2);
+            case 4:
+                revertToParentFromLeaveElement(___uri, ___local, ___qname);
                 return;
 
-            case 3: // '\003'
-                if("LogicalPart" == s1 && "http://www.cern.ch/cms/DDL" == s)
+            case 3:
+                if("LogicalPart" == ___local && "http://www.cern.ch/cms/DDL" == ___uri)
                 {
                     context.popAttributes();
                     state = 4;
@@ -228,41 +228,41 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                 }
                 break;
 
-            case 0: // '\0'
+            case 0:
                 int j = context.getAttribute("", "label");
                 if(j >= 0)
                 {
                     context.consumeAttribute(j);
-                    context.getCurrentHandler().leaveElement(s, s1, s2);
+                    context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                     return;
                 }
-                spawnHandlerFromLeaveElement((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2);
+                spawnHandlerFromLeaveElement((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                 return;
 
-            case 2: // '\002'
+            case 2:
                 int i = context.getAttribute("", "category");
                 if(i >= 0)
                 {
                     context.consumeAttribute(i);
-                    context.getCurrentHandler().leaveElement(s, s1, s2);
+                    context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                     return;
                 }
                 int k = context.getAttribute("", "name");
                 if(k >= 0)
                 {
                     context.consumeAttribute(k);
-                    context.getCurrentHandler().leaveElement(s, s1, s2);
+                    context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                     return;
                 }
                 break;
 
-            case 1: // '\001'
+            case 1:
                 break;
             }
-            super.leaveElement(s, s1, s2);
+            super.leaveElement(___uri, ___local, ___qname);
         }
 
-        public void enterAttribute(String s, String s1, String s2)
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             switch(state)
@@ -270,87 +270,87 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
             default:
                 break;
 
-            case 4: // '\004'
-                revertToParentFromEnterAttribute(s, s1, s2);
+            case 4:
+                revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                 return;
 
-            case 0: // '\0'
-                if("label" == s1 && "" == s)
+            case 0:
+                if("label" == ___local && "" == ___uri)
                 {
-                    spawnHandlerFromEnterAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2);
+                    spawnHandlerFromEnterAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return;
                 }
-                spawnHandlerFromEnterAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2);
+                spawnHandlerFromEnterAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                 return;
 
-            case 2: // '\002'
-                if("category" == s1 && "" == s)
+            case 2:
+                if("category" == ___local && "" == ___uri)
                 {
-                    _LogicalPart.add((LogicalPartTypeImpl)spawnChildFromEnterAttribute((VelbeVik.impl.LogicalPartTypeImpl.class), 3, s, s1, s2));
+                    _LogicalPart.add((LogicalPartTypeImpl)spawnChildFromEnterAttribute((VelbeVik.impl.LogicalPartTypeImpl.class), 3, ___uri, ___local, ___qname));
                     return;
                 }
-                if("name" == s1 && "" == s)
+                if("name" == ___local && "" == ___uri)
                 {
-                    _LogicalPart.add((LogicalPartTypeImpl)spawnChildFromEnterAttribute((VelbeVik.impl.LogicalPartTypeImpl.class), 3, s, s1, s2));
+                    _LogicalPart.add((LogicalPartTypeImpl)spawnChildFromEnterAttribute((VelbeVik.impl.LogicalPartTypeImpl.class), 3, ___uri, ___local, ___qname));
                     return;
                 }
                 break;
 
-            case 1: // '\001'
-            case 3: // '\003'
+            case 1:
+            case 3:
                 break;
             }
-            super.enterAttribute(s, s1, s2);
+            super.enterAttribute(___uri, ___local, ___qname);
         }
 
-        public void leaveAttribute(String s, String s1, String s2)
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             switch(state)
             {
-            case 3: // '\003'
+            case 3:
             default:
                 break;
 
-            case 4: // '\004'
-                revertToParentFromLeaveAttribute(s, s1, s2);
+            case 4:
+                revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                 return;
 
-            case 0: // '\0'
+            case 0:
                 int j = context.getAttribute("", "label");
                 if(j >= 0)
                 {
                     context.consumeAttribute(j);
-                    context.getCurrentHandler().leaveAttribute(s, s1, s2);
+                    context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                     return;
                 }
-                spawnHandlerFromLeaveAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s, s1, s2);
+                spawnHandlerFromLeaveAttribute((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                 return;
 
-            case 2: // '\002'
+            case 2:
                 int i = context.getAttribute("", "category");
                 if(i >= 0)
                 {
                     context.consumeAttribute(i);
-                    context.getCurrentHandler().leaveAttribute(s, s1, s2);
+                    context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                     return;
                 }
                 int k = context.getAttribute("", "name");
                 if(k >= 0)
                 {
                     context.consumeAttribute(k);
-                    context.getCurrentHandler().leaveAttribute(s, s1, s2);
+                    context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                     return;
                 }
                 break;
 
-            case 1: // '\001'
+            case 1:
                 break;
             }
-            super.leaveAttribute(s, s1, s2);
+            super.leaveAttribute(___uri, ___local, ___qname);
         }
 
-        public void handleText(String s)
+        public void handleText(String value)
             throws SAXException
         {
             try
@@ -360,46 +360,46 @@ public class LogicalPartSectionTypeImpl extends SectionTypeImpl implements Logic
                 default:
                     break;
 
-                case 4: // '\004'
-                    revertToParentFromText(s);
+                case 4:
+                    revertToParentFromText(value);
                     return;
 
-                case 0: // '\0'
+                case 0:
                     int j = context.getAttribute("", "label");
                     if(j >= 0)
                     {
                         context.consumeAttribute(j);
-                        context.getCurrentHandler().text(s);
+                        context.getCurrentHandler().text(value);
                         return;
                     }
-                    spawnHandlerFromText((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, s);
+                    spawnHandlerFromText((((SectionTypeImpl) LogicalPartSectionTypeImpl.this).new Unmarshaller(context)), 1, value);
                     return;
 
-                case 2: // '\002'
+                case 2:
                     int i = context.getAttribute("", "category");
                     if(i >= 0)
                     {
                         context.consumeAttribute(i);
-                        context.getCurrentHandler().text(s);
+                        context.getCurrentHandler().text(value);
                         return;
                     }
                     int k = context.getAttribute("", "name");
                     if(k >= 0)
                     {
                         context.consumeAttribute(k);
-                        context.getCurrentHandler().text(s);
+                        context.getCurrentHandler().text(value);
                         return;
                     }
                     break;
 
-                case 1: // '\001'
-                case 3: // '\003'
+                case 1:
+                case 3:
                     break;
                 }
             }
-            catch(RuntimeException runtimeexception)
+            catch(RuntimeException e)
             {
-                handleUnexpectedTextException(s, runtimeexception);
+                handleUnexpectedTextException(value, e);
             }
         }
     }
